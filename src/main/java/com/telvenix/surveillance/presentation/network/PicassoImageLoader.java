@@ -1,0 +1,67 @@
+package com.telvenix.surveillance.presentation.network;
+
+import android.support.annotation.NonNull;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Transformation;
+
+/**
+ * Delegates every load to the injected Picasso instance.
+ */
+public class PicassoImageLoader implements MyImageLoader {
+    @NonNull
+    private final Picasso mPicasso;
+
+    public PicassoImageLoader(@NonNull Picasso picasso) {
+        mPicasso = picasso;
+    }
+
+    @Override
+    public void downloadInto(@NonNull String url, @NonNull ImageView imageView) {
+        // fit() defers the load until the view has been measured, then scales to its bounds.
+        mPicasso.load(url)
+                .fit()
+                .into(imageView);
+    }
+
+
+    @Override
+    public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation,
+                             int errorResId) {
+        // The int argument is passed to resize() as both width and height, giving a square image,
+        // and centerCrop() fills it without distortion.
+        mPicasso.load(url)
+                .transform(mTransformation)
+                .resize(errorResId, errorResId)
+                .centerCrop()
+                .into(imageView);
+    }
+
+    @Override
+    public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation) {
+        // No resize or fallback image, so a failed load leaves the view as it was.
+        mPicasso.load(url)
+                .transform(mTransformation)
+                .into(imageView);
+    }
+
+    @Override
+    public void downloadIntoWithError(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation, int placeHolder) {
+        // Picasso shows the same drawable as placeholder and as error image.
+        mPicasso.load(url)
+                .transform(mTransformation)
+                .placeholder(placeHolder)
+                .error(placeHolder)
+                .into(imageView);
+    }
+
+    @Override
+    public void downloadInto(int resoucreId, @NonNull ImageView imageView, @NonNull Transformation mTransformation) {
+        // Resource loads go through the same Picasso pipeline, so the transformation applies as
+        // for URLs.
+        mPicasso.load(resoucreId)
+                .transform(mTransformation)
+                .into(imageView);
+    }
+}

@@ -1,0 +1,76 @@
+package com.telvenix.surveillance.presentation.view.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.presentation.internal.di.components.DaggerHomeComponent;
+import com.telvenix.surveillance.presentation.internal.di.modules.HomeModule;
+import com.telvenix.surveillance.presentation.presenter.SplashPresenter;
+import com.telvenix.surveillance.presentation.view.SplashView;
+
+import javax.inject.Inject;
+
+/**
+ * Splash screen: asks the presenter for the token state, then opens the main screen after a delay.
+ */
+public class SplashActivity extends BaseActivity implements SplashView {
+    private static final String TAG = SplashActivity.class.getSimpleName();
+
+    @Inject
+    SplashPresenter presenter;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must finish here because onStart uses presenter right away.
+        initializeHomeComponent();
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The view is attached in onStart and detached in onStop, so the presenter sees no view
+        // while stopped.
+        presenter.setView(this);
+        presenter.checkToken();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        presenter.setView(null);
+    }
+
+    @Override
+    public void isToken(boolean hasToken) {
+        // Opens the main screen after 3000 ms whatever hasToken says; the runnable still fires if
+        // the activity stops first.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mNavigator.openMainScreen(SplashActivity.this, false);
+            }
+        }, 3000);
+    }
+
+    @Override
+    public void showErrorMsg(String message) {
+        super.showAlertDialog(message);
+    }
+
+    private void initializeHomeComponent() {
+        DaggerHomeComponent
+                .builder()
+                .applicationComponent(getApplicationComponent())
+                .homeModule(new HomeModule())
+                .build()
+                .inject(this);
+    }
+}

@@ -1,0 +1,75 @@
+package com.telvenix.surveillance.presentation.view.adapter;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.presentation.model.DummyCongNo;
+import com.telvenix.surveillance.presentation.view.fragment.fragmentv4.CauHoiFragment;
+import com.telvenix.surveillance.presentation.view.fragment.fragmentv4.HinhAnhFragment;
+import com.telvenix.surveillance.presentation.view.fragment.fragmentv4.LienHeFragment;
+import com.telvenix.surveillance.presentation.view.fragment.fragmentv4.QuaTangFragment;
+
+/**
+ * Six-tab pager for one DummyCongNo. It uses the same index layout and titles as the quote detail
+ * pager.
+ */
+public class DetailCongNoAdapter extends FragmentPagerAdapter {
+
+    private final int NUM_COUNT = 6;
+    private final int FRAMENT_CONTACT = 0;
+    private final int FRAMENT_QUESTION = 1;
+    private final int FRAMENT_PICTURES = 2;
+    private final int FRAMENT_PRODUCT = 3;
+    private final int FRAMENT_GIFT = 4;
+    private final int FRAMENT_PAID = 5;
+    Fragment[] fragments = new Fragment[NUM_COUNT];
+    int[] tabTitles = new int[]{
+            R.string.contact,
+            R.string.cau_hoi_khao_sat,
+            R.string.hinh_anh_khao_sat,
+            R.string.san_pham_dat_mua,
+            R.string.gift,
+            R.string.lich_su_thanh_toan
+    };
+
+    DummyCongNo item;
+
+    Context context;
+
+    public DetailCongNoAdapter(Context context, FragmentManager fm, DummyCongNo item) {
+        super(fm);
+        this.item = item;
+        this.context = context;
+        // Only the contact tab receives the item. The product, gift and paid slots all hold
+        // separate QuaTangFragment instances, even though their titles differ.
+        fragments[FRAMENT_CONTACT] = LienHeFragment.newInstance(item);
+        fragments[FRAMENT_QUESTION] = CauHoiFragment.newInstance();
+        fragments[FRAMENT_PICTURES] = HinhAnhFragment.newInstance();
+        fragments[FRAMENT_PRODUCT] = QuaTangFragment.newInstance();
+        fragments[FRAMENT_GIFT] = QuaTangFragment.newInstance();
+        fragments[FRAMENT_PAID] = QuaTangFragment.newInstance();
+    }
+    /**
+     * This constructor leaves the fragments array full of nulls and context null.
+     */
+    public DetailCongNoAdapter(FragmentManager fm) {
+        super(fm);
+    }
+    @Override
+    public Fragment getItem(int position) {
+        return fragments[position];
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return context.getString(tabTitles[position]);
+    }
+}

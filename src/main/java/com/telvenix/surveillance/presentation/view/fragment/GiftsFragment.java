@@ -1,0 +1,230 @@
+package com.telvenix.surveillance.presentation.view.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import butterknife.BindView;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.data.entity.CategoryEntity;
+import com.telvenix.surveillance.data.entity.PostEntity;
+import com.telvenix.surveillance.presentation.internal.di.components.HomeComponent;
+import com.telvenix.surveillance.presentation.navigation.Navigator;
+import com.telvenix.surveillance.presentation.presenter.GetGiftsPresenter;
+import com.telvenix.surveillance.presentation.view.PostView;
+import com.telvenix.surveillance.presentation.view.adapter.PostAdapter;
+import com.telvenix.surveillance.presentation.view.dialog.FilterPostDialog;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Same paging and filter flow as DiscountsFragment, backed by the gifts presenter.
+ */
+public class GiftsFragment extends BaseFragment implements PostView, PostAdapter.LoadMoreListener {
+
+    private static final int POST_PER_PAGE = 10;
+    private static final int PAGE = 1;
+    @BindView(R.id.rv_post_category)
+    RecyclerView rv;
+
+    private Context context;
+    PostAdapter postAdapter;
+
+    @Inject
+    GetGiftsPresenter mPostPresenter;
+
+    @Inject
+    Navigator mNavigator;
+
+    private boolean isLoadMore = false;
+    private int totalPost = 0;
+    List<CategoryEntity> categoryEntityList = null;
+    CategoryEntity categorySeletedEntity = null;
+    FilterPostDialog filterDialog;
+
+    public static GiftsFragment newInstance() {
+        return new GiftsFragment();
+    }
+
+    @Override
+    protected void onAttachToContext(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The view is attached only while started, so results arriving after stop are not
+        // delivered to this fragment.
+        mPostPresenter.setView(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mPostPresenter.setView(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPostPresenter.destroy();
+    }
+
+    @Override
+    protected void onMyCreateView() {
+        getComponent(HomeComponent.class).inject(this);
+        // Set here as well as in onStart because prepareAdapter requests the first page before
+        // onStart runs.
+        mPostPresenter.setView(this);
+        prepareAdapter();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_post_category;
+    }
+
+    private void prepareAdapter() {
+        if (postAdapter == null) {
+            postAdapter = new PostAdapter(this);
+        }
+        postAdapter.setLoadMoreListener(this);
+        rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        rv.setAdapter(postAdapter);
+        // Requests page 1 with 10 posts per page.
+        mPostPresenter.getAll(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void showWarningMessage(String message) {
+        super.showBWarningMessage(message);
+    }
+
+    @Override
+    public void showLoadingView(String message) {
+        super.showBLoadingView(message);
+    }
+
+    @Override
+    public void hideLoadingView() {
+        super.hideBLoadingView();
+    }
+
+    @Override
+    public void showWarningDialog(String s) {
+        super.showBWarningDialog(s);
+    }
+
+    @Override
+    public void onPostItems(List<PostEntity> postEntityList, int total) {
+        showData(postEntityList, total);
+    }
+
+    @Override
+    public void onPostByCategoryIdItems(List<PostEntity> postEntityList, Integer total) {
+        showData(postEntityList, total);
+    }
+
+    private void showData(List<PostEntity> postEntityList, Integer total) {
+        totalPost = total;
+        // A normal result replaces the list; a load-more result is appended and clears the flag.
+        if(!isLoadMore) {
+            postAdapter.setData(postEntityList);
+        }else {
+            postAdapter.loadMore(postEntityList);
+            isLoadMore = false;
+        }
+    }
+
+    @Override
+    public void onCategoryItems(List<CategoryEntity> categoryEntityList) {
+        // An entry with no id is put first as the "all" choice; a null id later means no filter.
+        CategoryEntity categoryEntity = new CategoryEntity();
+        categoryEntity.setTitle(getString(R.string.tat_ca));
+        categoryEntityList.add(0, categoryEntity);
+        // The list is cached so later filter taps open the dialog without another request.
+        this.categoryEntityList =  categoryEntityList;
+        showDialogCategory(this.categoryEntityList);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.home_filter_menu, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case R.id.action_filter:
+                getCategory();
+                return true;
+            case android.R.id.home:
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+
+    public void gotoPostDetail(PostEntity postEntity){
+        mNavigator.openChiTietTinTuc(getActivity(), postEntity);
+    }
+
+    public void getCategory() {
+        if(categoryEntityList != null) {
+            showDialogCategory(categoryEntityList);
+        }else {
+            mPostPresenter.getCategory();
+        }
+
+    }
+
+    private void showDialogCategory(List<CategoryEntity> categoryEntityList) {
+        filterDialog =  FilterPostDialog.newInstance(this, categoryEntityList);
+        filterDialog.show(getFragmentManager(), getString(R.string.dialog));
+    }
+
+    /**
+     * Choosing a category restarts at page 1 with 10 per page and replaces the list.
+     */
+    public void getPostUsingCategoryId(CategoryEntity categoryEntity){
+        categorySeletedEntity = categoryEntity;
+        filterDialog.dismiss();
+        if (categoryEntity.getId() == null) {
+            mPostPresenter.getAll(String.valueOf(1), String.valueOf(10));
+        } else {
+            mPostPresenter.getPostUsingIdCategory(String.valueOf(1), String.valueOf(10), categoryEntity.getId());
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Fetches more only while the server total exceeds the rows already loaded.
+        if (totalPost > rv.getLayoutManager().getItemCount()) {
+            isLoadMore = true;
+            // With 30 rows loaded, 30 / 10 + 1 = 4; the divisor must equal POST_PER_PAGE.
+            int page = (rv.getLayoutManager().getItemCount() / 10) + 1;
+            if(categorySeletedEntity != null && categorySeletedEntity.getId() != null){
+                mPostPresenter.getPostUsingIdCategory(String.valueOf(page), String.valueOf(POST_PER_PAGE), categorySeletedEntity.getId());
+            }else {
+                mPostPresenter.getAll(String.valueOf(page), String.valueOf(POST_PER_PAGE));
+            }
+        }
+    }
+}
