@@ -1,10 +1,13 @@
 package com.telvenix.surveillance.domain.rxusecases;
 
+import com.telvenix.surveillance.data.entity.ProductEntity;
 import com.telvenix.surveillance.data.network.RxSoinMediaApi;
 import com.telvenix.surveillance.data.network.RxSoinMediaService;
 import com.telvenix.surveillance.data.response.RespProductListEntity;
 import com.telvenix.surveillance.domain.callback.DefaultCallback;
 import com.telvenix.surveillance.presentation.internal.di.PerActivity;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -31,7 +34,7 @@ public class GetProductsUseCase {
      * Returns the live subscription so the caller can unsubscribe when the screen goes away; after
      * that neither callback method is called again.
      */
-    public Subscription execute(String token, String project,final DefaultCallback<RespProductListEntity.Data> callback) {
+    public Subscription execute(String token, String project,final DefaultCallback<List<ProductEntity>> callback) {
         // The request runs on the io scheduler and results come back on the main thread, so
         // callback methods may touch views.
         return mApi.getProducts(token,project)
