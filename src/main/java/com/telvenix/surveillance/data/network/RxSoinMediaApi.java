@@ -37,9 +37,10 @@ import rx.Observable;
 public interface RxSoinMediaApi {
     /**
      * Ends with a slash, which Retrofit requires of a base URL; the relative paths below are
-     * appended after "api/".
+     * appended after "api/". The system property media.api.endpoint points the app at another
+     * server, such as the stub in stubs/ on this machine.
      */
-    String API_ENDPOINT = "https://media-api.example/index.php/api/";
+    String API_ENDPOINT = System.getProperty("media.api.endpoint", "https://media-api.example/index.php/api/");
 
     /**
      * Used inside annotation strings, so its value is fixed into every path below at compile time.

@@ -22,13 +22,18 @@ import com.telvenix.surveillance.presentation.internal.di.HasComponent;
 import com.telvenix.surveillance.presentation.internal.di.components.DaggerHomeComponent;
 import com.telvenix.surveillance.presentation.internal.di.components.HomeComponent;
 import com.telvenix.surveillance.presentation.internal.di.modules.HomeModule;
+import com.telvenix.surveillance.presentation.view.fragment.BangLuongFragment;
+import com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragment;
 import com.telvenix.surveillance.presentation.view.fragment.BlogFragment;
+import com.telvenix.surveillance.presentation.view.fragment.CongNoFragment;
 import com.telvenix.surveillance.presentation.view.fragment.DiscountsFragment;
 import com.telvenix.surveillance.presentation.view.fragment.GiftsFragment;
+import com.telvenix.surveillance.presentation.view.fragment.HdDoanhSoFragment;
 import com.telvenix.surveillance.presentation.view.fragment.PackageFragment;
 import com.telvenix.surveillance.presentation.view.fragment.PostFragment;
 import com.telvenix.surveillance.presentation.view.fragment.ProjectFragment;
 import com.telvenix.surveillance.presentation.view.fragment.SanPhamFragment;
+import com.telvenix.surveillance.presentation.view.fragment.TaiKhoanFragment;
 import com.telvenix.surveillance.presentation.view.fragment.TrangchuFragment;
 
 import java.lang.ref.WeakReference;
@@ -49,7 +54,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @BindView(R.id.nav_view)
     NavigationView mNavigationView;
     private int previousSelectedItemId;
-    private final int FRAGMENTS = 8;
+    private final int FRAGMENTS = 15;
     private final int FRAGMENT_HOME = 0;
     private final int FRAGMENT_PRODUCT = 1;
     private final int FRAGMENT_COMBO = 2;
@@ -60,6 +65,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     private final int FRAGMENT_PROJECT = 5;
     private final int FRAGMENT_POST_CATEGORY = 6;
     private final int FRAGMENT_BLOG_CATEGORY = 7;
+    private final int FRAGMENT_ACCOUNT = 10;
+    private final int FRAGMENT_BAO_GIA = 11;
+    private final int FRAGMENT_CONG_NO = 12;
+    private final int FRAGMENT_DOANH_SO = 13;
+    private final int FRAGMENT_BANG_LUONG = 14;
     Fragment[] fragments;
     /**
      * Menu id picked in the drawer, held until the drawer finishes closing; -1 means nothing
@@ -122,8 +132,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         fragments[FRAGMENT_PROMOTION] = DiscountsFragment.newInstance();
         fragments[FRAGMENT_GIFT] = GiftsFragment.newInstance();
         fragments[FRAGMENT_PROJECT] = ProjectFragment.newInstance();
-        fragments[FRAGMENT_POST_CATEGORY] = BlogFragment.newInstance();
-        fragments[FRAGMENT_BLOG_CATEGORY] = PostFragment.newInstance();
+        fragments[FRAGMENT_POST_CATEGORY] = PostFragment.newInstance();
+        fragments[FRAGMENT_BLOG_CATEGORY] = BlogFragment.newInstance();
+        fragments[FRAGMENT_ACCOUNT] = TaiKhoanFragment.newInstance();
+        fragments[FRAGMENT_BAO_GIA] = BaoGiaFragment.newInstance();
+        fragments[FRAGMENT_CONG_NO] = CongNoFragment.newInstance();
+        fragments[FRAGMENT_DOANH_SO] = HdDoanhSoFragment.newInstance();
+        fragments[FRAGMENT_BANG_LUONG] = BangLuongFragment.newInstance();
     }
 
     @Override
@@ -177,8 +192,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     };
 
     /**
-     * Indexed by the FRAGMENT_* constants for the first eight entries; the last three have no
-     * fragment slot.
+     * Indexed by the FRAGMENT_* constants; nav_about and nav_contact have no fragment slot.
      */
     private int[] titles = new int[]{
             R.string.nav_home,
@@ -191,11 +205,15 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             R.string.kien_thuc,
             R.string.nav_about,
             R.string.nav_contact,
-            R.string.nav_account
+            R.string.nav_account,
+            R.string.nav_bao_gia,
+            R.string.nav_cong_no,
+            R.string.nav_doanh_so,
+            R.string.nav_bang_luong
     };
 
     /**
-     * index must lie within titles (0..10), or an ArrayIndexOutOfBoundsException is thrown.
+     * index must lie within titles (0..14), or an ArrayIndexOutOfBoundsException is thrown.
      */
     private void setToolbarTitle(int index) {
         getSupportActionBar().setTitle(titles[index]);
@@ -275,6 +293,26 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             case R.id.nav_kien_thuc:
                 setToolbarTitle(FRAGMENT_BLOG_CATEGORY);
                 showFrag(fragments[FRAGMENT_BLOG_CATEGORY]);
+                break;
+            case R.id.nav_account:
+                setToolbarTitle(FRAGMENT_ACCOUNT);
+                showFrag(fragments[FRAGMENT_ACCOUNT]);
+                break;
+            case R.id.nav_bao_gia:
+                setToolbarTitle(FRAGMENT_BAO_GIA);
+                showFrag(fragments[FRAGMENT_BAO_GIA]);
+                break;
+            case R.id.nav_cong_no:
+                setToolbarTitle(FRAGMENT_CONG_NO);
+                showFrag(fragments[FRAGMENT_CONG_NO]);
+                break;
+            case R.id.nav_doanh_so:
+                setToolbarTitle(FRAGMENT_DOANH_SO);
+                showFrag(fragments[FRAGMENT_DOANH_SO]);
+                break;
+            case R.id.nav_bang_luong:
+                setToolbarTitle(FRAGMENT_BANG_LUONG);
+                showFrag(fragments[FRAGMENT_BANG_LUONG]);
                 break;
         }
         previousSelectedItemId = actionId;

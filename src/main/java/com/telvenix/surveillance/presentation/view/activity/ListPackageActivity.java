@@ -9,6 +9,7 @@
  */
 package com.telvenix.surveillance.presentation.view.activity;
 
+import android.app.Activity;
 import android.app.SearchManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -213,19 +214,19 @@ public class ListPackageActivity extends BaseActivity implements PackageView {
     }
 
     /**
-     * Shows a popup anchored to view whose four entries put text about item on the clipboard. item
-     * is final because the anonymous listener captures it and reads it only later, when an entry
-     * is clicked.
+     * Shows a popup anchored to view whose four entries put text about item on the clipboard; the
+     * product list (ListSanPhamActivity) opens it on a long press. item is final because the
+     * anonymous listener captures it and reads it only later, when an entry is clicked.
      */
-    public void openCopyInfo(View view, final ProductEntity item) {
-        PopupMenu popupMenu = new PopupMenu(this, view);
+    public static void openCopyInfo(final Activity activity, View view, final ProductEntity item) {
+        PopupMenu popupMenu = new PopupMenu(activity, view);
         popupMenu.getMenuInflater().inflate(R.menu.menu_copy_product, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 // Looked up on each click. Every copy replaces the current primary clip, always
                 // under the label "product".
-                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 switch (menuItem.getItemId()) {
                     case R.id.action_copy_code: {
                         String raw = item.getCode();
