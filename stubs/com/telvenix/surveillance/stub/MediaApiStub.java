@@ -44,7 +44,7 @@ public final class MediaApiStub {
     public static final String BASE_PATH = "/index.php/api/";
     public static final String API_TOKEN = "YOUR_API_TOKEN";
     static final int DEFAULT_PAGE_SIZE = 20;
-    /** Keys kept in the data file but never sent in list items. */
+    /** Keys that only the data file (or a detail answer, separately) carries: never sent inside an item. */
     private static final String[] HEAVY = {"specification", "photos", "items", "password"};
     /** The four kinds that share one id space and answer posts/detail. */
     private static final String[] POST_KINDS = {"posts", "blogs", "discounts", "gifts"};

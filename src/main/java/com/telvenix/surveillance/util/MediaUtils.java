@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,9 +65,7 @@ public class MediaUtils {
     /**
      * Creates an empty JPEG file for the camera to fill, in the app's external pictures folder (or
      * its cache folder when external storage is missing), and returns its Uri, or null when no
-     * file could be made. Callers only take photos, so every mediaType gives an image file. The
-     * Uri comes from the FileProvider "<package>.fileprovider" when the manifest declares one
-     * (needed to hand it to a camera app from Android 7 on), else it is a file Uri.
+     * file could be made. Callers only take photos, so every mediaType gives an image file.
      */
     public static Uri getOutputMediaFileUri(Context context, int mediaType) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -83,14 +80,6 @@ public class MediaUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        }
-        String authority = context.getPackageName() + ".fileprovider";
-        if (context.getPackageManager().resolveContentProvider(authority, 0) != null) {
-            try {
-                return FileProvider.getUriForFile(context, authority, file);
-            } catch (IllegalArgumentException e) {
-                // The provider's paths do not cover this folder; the file Uri below still works.
-            }
         }
         return Uri.fromFile(file);
     }

@@ -313,9 +313,7 @@ public class ChiTietSanPhamActivity extends BaseActivity implements TabLayout.On
     tvWDR.setText(specificationEntity.getCameraWdr());
     tvVideoCompress.setText(specificationEntity.getCompressionStandardVideoCompression());
     tvH264.setText(specificationEntity.getCompressionStandardH264Type());
-    // The video bitrate view is filled from the audio bitrate getter, so it shows the same value
-    // as tvAudioBitrate.
-    tvVideoBitRate.setText(specificationEntity.getCompressionStandardAudioBitRate());
+    tvVideoBitRate.setText(specificationEntity.getCompressionStandardVideoBitRate());
     tvAudioCompress.setText(specificationEntity.getCompressionStandardAudioCompression());
     tvAudioBitrate.setText(specificationEntity.getCompressionStandardAudioBitRate());
     tvEnviroment.setText(specificationEntity.getAudioEvironmentNoiseFiltering());
