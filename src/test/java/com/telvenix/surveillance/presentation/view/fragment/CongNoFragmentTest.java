@@ -1,0 +1,138 @@
+package com.telvenix.surveillance.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
+import com.telvenix.surveillance.presentation.model.DummyCongNo;
+import com.telvenix.surveillance.presentation.view.activity.DetailCongNoActivity;
+import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CongNoFragmentTest {
+
+    /** Starts HomeActivity and opens a drawer entry the way a user does. */
+    static HomeActivity openDrawerEntry(int itemId) {
+        TestSupport.useStub();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(nav.getMenu().findItem(itemId));
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** All texts under a view, joined by '|'. */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** Binds row pos of the list afresh and returns its texts. */
+    static String row(RecyclerView rv, int pos) {
+        RecyclerView.Adapter a = rv.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(pos));
+        a.bindViewHolder(h, pos);
+        return texts(h.itemView);
+    }
+
+    private static String tab(TabLayout tabs, int i) {
+        return texts(tabs.getTabAt(i).getCustomView());
+    }
+
+    private static Intent result(DummyCongNo c, Integer pos, Integer adapter) {
+        Intent data = new Intent().putExtra("cong no", c);
+        if (pos != null) data.putExtra("position", pos);
+        if (adapter != null) data.putExtra("adapter", adapter);
+        return data;
+    }
+
+    @Test
+    public void debtsTabsOpenTheDetailAndTheResultComesBackIntoItsRow() {
+        HomeActivity home = openDrawerEntry(R.id.nav_cong_no);
+        assertEquals("Công nợ", home.getSupportActionBar().getTitle());
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        RecyclerView rv = home.findViewById(R.id.rv);
+        assertEquals("Chưa thanh toán|4|", tab(tabs, 0));
+        assertEquals("Còn nợ|4|", tab(tabs, 1));
+        assertEquals("Hết nợ|5|", tab(tabs, 2));
+        assertTrue(row(rv, 3), row(rv, 3).startsWith("4. Nguyễn Văn B|"));
+
+        tabs.getTabAt(2).select();
+        assertEquals(5, rv.getAdapter().getItemCount());
+        assertTrue(row(rv, 2), row(rv, 2).contains("3. Nguyễn Văn A|") && row(rv, 2).contains("25.252 đ|"));
+        assertTrue(row(rv, 4), row(rv, 4).contains("4.516 đ|"));
+
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(DetailCongNoActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1004, started.requestCode);
+        assertEquals(25252D, ((DummyCongNo) started.intent.getSerializableExtra("cong no")).getTongGia(), 0);
+        assertEquals(2, started.intent.getIntExtra("position", -1));
+        assertEquals(2, started.intent.getIntExtra("adapter", -1));
+
+        DetailCongNoActivity detail = Robolectric.buildActivity(DetailCongNoActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Chi tiết công nợ", detail.getSupportActionBar().getTitle());
+        ViewPager pager = detail.findViewById(R.id.viewpager);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertTrue(texts(pager), texts(pager).contains("Nguyễn Văn A|12 Lê Lợi, Quận 1, TP.HCM|0909123456|"));
+
+        DummyCongNo edited = new DummyCongNo(777D);
+        edited.setTitle("Trần Thị C");
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, result(edited, 2, 2));
+        assertEquals(5, rv.getAdapter().getItemCount());
+        assertTrue(row(rv, 2), row(rv, 2).contains("3. Trần Thị C|") && row(rv, 2).contains("777 đ|"));
+        assertTrue(row(rv, 1), row(rv, 1).contains("2. Nguyễn Văn A|") && row(rv, 1).contains("0 đ|"));
+    }
+
+    @Test
+    public void resultsWithMissingKeysOtherCodesOrNoOkFallBackAsTheFragmentReadsThem() {
+        HomeActivity home = openDrawerEntry(R.id.nav_cong_no);
+        CongNoFragment f = (CongNoFragment) home.getFragmentManager().findFragmentById(R.id.container);
+        RecyclerView rv = home.findViewById(R.id.rv);
+
+        // No "position" and no "adapter": item 0 of the first tab's list.
+        f.onActivityResult(1004, Activity.RESULT_OK, result(new DummyCongNo(11D), null, null));
+        assertTrue(row(rv, 0), row(rv, 0).startsWith("1. Nguyễn Văn A|") && row(rv, 0).contains("11 đ|"));
+        assertTrue(row(rv, 1), row(rv, 1).startsWith("2. Nguyễn Văn B|"));
+        // An unknown tab, a cancelled screen without data and another request code change nothing.
+        f.onActivityResult(1004, Activity.RESULT_OK, result(new DummyCongNo(22D), 1, 7));
+        f.onActivityResult(1004, Activity.RESULT_CANCELED, null);
+        f.onActivityResult(1003, Activity.RESULT_OK, result(new DummyCongNo(33D), 1, 0));
+        f.changeType(1);
+        assertEquals(4, rv.getAdapter().getItemCount());
+        assertTrue(row(rv, 1), row(rv, 1).startsWith("2. Nguyễn Văn B|") && row(rv, 1).contains("1.250.000 đ|"));
+        f.changeType(0);
+        assertTrue(row(rv, 1), row(rv, 1).startsWith("2. Nguyễn Văn B|") && row(rv, 1).contains("1.250.000 đ|"));
+        assertTrue(row(rv, 0), row(rv, 0).contains("11 đ|"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.telvenix.surveillance.presentation.view.fragment;
+
+import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.openDrawerEntry;
+import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.presentation.model.DummyDoanhSo;
+import com.telvenix.surveillance.presentation.model.DummyDoanhSoDetail;
+import com.telvenix.surveillance.presentation.view.activity.DetailDoanhSoActivity;
+import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HdDoanhSoFragmentTest {
+
+    private static DetailDoanhSoActivity detail(Intent intent) {
+        return Robolectric.buildActivity(DetailDoanhSoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aTappedSaleRowOpensItsDetailWithItsProductLines() {
+        HomeActivity home = openDrawerEntry(R.id.nav_doanh_so);
+        assertEquals("Doanh số", home.getSupportActionBar().getTitle());
+        ViewGroup table = (ViewGroup) ((ViewGroup) home.findViewById(R.id.layout_doanh_so)).getChildAt(0);
+        assertEquals("Gói|SL|Giá bán|Giá nhập|", texts(table.getChildAt(0)));
+        ViewGroup rows = (ViewGroup) ((ScrollView) table.getChildAt(1)).getChildAt(0);
+        assertEquals(20, rows.getChildCount());
+        assertEquals("Trọn bộ 01 Camera TVI - 1MP|3|4.451.000 đ|2.551.425 đ|", texts(rows.getChildAt(7)));
+
+        rows.getChildAt(7).performClick();
+        Intent first = shadowOf(home).getNextStartedActivity();
+        rows.getChildAt(12).performClick();
+        Intent second = shadowOf(home).getNextStartedActivity();
+        assertEquals(DetailDoanhSoActivity.class.getName(), first.getComponent().getClassName());
+        DummyDoanhSo sale = (DummyDoanhSo) first.getSerializableExtra("doanh so");
+        assertEquals(4451000D, sale.getPrice(), 0);
+        assertNotSame(sale, second.getSerializableExtra("doanh so"));
+
+        DetailDoanhSoActivity screen = detail(first);
+        assertEquals("Trọn bộ 01 Camera TVI - 1MP", screen.getSupportActionBar().getTitle());
+        ViewGroup lines = screen.findViewById(R.id.layout_doanh_so);
+        assertEquals(20, lines.getChildCount());
+        assertEquals("Camera TVI 1MP - Số lượng: 1  - Đơn giá: 1.150.000 đ|", texts(lines.getChildAt(19)));
+    }
+
+    @Test
+    public void theDetailListsExactlyTheLinesOfTheSaleItIsGiven() {
+        DummyDoanhSo sale = new DummyDoanhSo();
+        sale.setPackageName("Trọn bộ 04 Camera IP");
+        sale.setListItems(new ArrayList<>(Arrays.asList(new DummyDoanhSoDetail(), new DummyDoanhSoDetail())));
+        DetailDoanhSoActivity screen = detail(new Intent().putExtra("doanh so", sale));
+        assertEquals("Trọn bộ 04 Camera IP", screen.getSupportActionBar().getTitle());
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_doanh_so)).getChildCount());
+
+        // A sale without product lines shows its title over an empty list.
+        sale.setListItems(new ArrayList<>());
+        screen = detail(new Intent().putExtra("doanh so", sale));
+        assertEquals("Trọn bộ 04 Camera IP", screen.getSupportActionBar().getTitle());
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.layout_doanh_so)).getChildCount());
+    }
+}
