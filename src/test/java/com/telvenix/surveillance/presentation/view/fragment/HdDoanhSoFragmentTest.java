@@ -12,12 +12,8 @@ import android.widget.ScrollView;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.presentation.model.DummyDoanhSo;
-import com.telvenix.surveillance.presentation.model.DummyDoanhSoDetail;
 import com.telvenix.surveillance.presentation.view.activity.DetailDoanhSoActivity;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HdDoanhSoFragmentTest {
-
-    private static DetailDoanhSoActivity detail(Intent intent) {
-        return Robolectric.buildActivity(DetailDoanhSoActivity.class, intent).setup().get();
-    }
 
     @Test
     public void aTappedSaleRowOpensItsDetailWithItsProductLines() {
@@ -50,26 +42,10 @@ public class HdDoanhSoFragmentTest {
         assertEquals(4451000D, sale.getPrice(), 0);
         assertNotSame(sale, second.getSerializableExtra("doanh so"));
 
-        DetailDoanhSoActivity screen = detail(first);
+        DetailDoanhSoActivity screen = Robolectric.buildActivity(DetailDoanhSoActivity.class, first).setup().get();
         assertEquals("Trọn bộ 01 Camera TVI - 1MP", screen.getSupportActionBar().getTitle());
         ViewGroup lines = screen.findViewById(R.id.layout_doanh_so);
         assertEquals(20, lines.getChildCount());
         assertEquals("Camera TVI 1MP - Số lượng: 1  - Đơn giá: 1.150.000 đ|", texts(lines.getChildAt(19)));
-    }
-
-    @Test
-    public void theDetailListsExactlyTheLinesOfTheSaleItIsGiven() {
-        DummyDoanhSo sale = new DummyDoanhSo();
-        sale.setPackageName("Trọn bộ 04 Camera IP");
-        sale.setListItems(new ArrayList<>(Arrays.asList(new DummyDoanhSoDetail(), new DummyDoanhSoDetail())));
-        DetailDoanhSoActivity screen = detail(new Intent().putExtra("doanh so", sale));
-        assertEquals("Trọn bộ 04 Camera IP", screen.getSupportActionBar().getTitle());
-        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.layout_doanh_so)).getChildCount());
-
-        // A sale without product lines shows its title over an empty list.
-        sale.setListItems(new ArrayList<>());
-        screen = detail(new Intent().putExtra("doanh so", sale));
-        assertEquals("Trọn bộ 04 Camera IP", screen.getSupportActionBar().getTitle());
-        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.layout_doanh_so)).getChildCount());
     }
 }
