@@ -2,7 +2,6 @@ package com.telvenix.surveillance.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -34,17 +34,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
-/** Real pixels are needed to see what the tools draw, hence the native graphics mode. */
+/**
+ * Robolectric's default (legacy) graphics keep no pixels of what is drawn, so the tools' work is
+ * read from the history of the canvas that CanvasView draws into the image with.
+ */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = CanvasViewActivityTest.RealGetBitmap.class)
 public class CanvasViewActivityTest {
 
@@ -62,11 +66,9 @@ public class CanvasViewActivityTest {
         }
     }
 
-    private static final int BLUE = 0xFF2040C0;
-
     private static Uri png(int w, int h) throws Exception {
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        b.eraseColor(BLUE);
+        b.eraseColor(0xFF2040C0);
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -94,13 +96,9 @@ public class CanvasViewActivityTest {
                     dx + pts[i][0] * b.getWidth() * s, dy + pts[i][1] * b.getHeight() * s, 0));
     }
 
-    /** Pixels in the box (fractions of the image) that are no longer the input colour. */
-    private static int changed(Bitmap b, float l, float t, float r, float bo) {
-        int n = 0;
-        for (int x = (int) (l * b.getWidth()); x < r * b.getWidth(); x++)
-            for (int y = (int) (t * b.getHeight()); y < bo * b.getHeight(); y++)
-                if (b.getPixel(x, y) != BLUE) n++;
-        return n;
+    /** What CanvasView has drawn into the image. */
+    private static ShadowLegacyCanvas drawn(CanvasView cv) {
+        return Shadow.extract(ReflectionHelpers.getField(cv, "bitmapCanvas"));
     }
 
     private static void typeText(CanvasViewActivity a, String text) {
@@ -139,18 +137,23 @@ public class CanvasViewActivityTest {
         a.findViewById(R.id.btn_circle).performClick();
         drag(cv, 0.25f, 0.1f, 0.75f, 0.6f);
 
-        File out = save(a);
-        assertTrue(out.exists());
-        Bitmap saved = decode(out);
-        assertNotNull(saved);
+        // The trimmed text lands where the finger was lifted, the ellipse spans the drag, both in
+        // image pixels.
+        ShadowLegacyCanvas canvas = drawn(cv);
+        assertEquals(1, canvas.getTextHistoryCount());
+        assertEquals("Camera 1", canvas.getDrawnTextEvent(0).text);
+        assertEquals(640, canvas.getDrawnTextEvent(0).x, 2);
+        assertEquals(816, canvas.getDrawnTextEvent(0).y, 2);
+        assertEquals(1, canvas.getOvalPaintHistoryCount());
+        RectF oval = canvas.getDrawnOval(0).oval;
+        assertEquals(320, oval.left, 2);
+        assertEquals(96, oval.top, 2);
+        assertEquals(960, oval.right, 2);
+        assertEquals(576, oval.bottom, 2);
+
+        Bitmap saved = decode(save(a));
         assertEquals(1280, saved.getWidth());
         assertEquals(960, saved.getHeight());
-        // The ellipse's top edge and the text at the release point changed; its centre and the
-        // corners kept the input colour.
-        assertTrue(changed(saved, 0.45f, 0.08f, 0.55f, 0.12f) > 100);
-        assertTrue(changed(saved, 0.4f, 0.75f, 0.6f, 0.86f) > 100);
-        assertEquals(0, changed(saved, 0.45f, 0.3f, 0.55f, 0.4f));
-        assertEquals(0, changed(saved, 0f, 0f, 0.1f, 0.1f) + changed(saved, 0.9f, 0.9f, 1f, 1f));
     }
 
     @Test
@@ -160,10 +163,8 @@ public class CanvasViewActivityTest {
         assertEquals(1280, a.cvImage.getBitmap().getHeight());
         typeText(a, "   ");
         drag(a.cvImage, 0.2f, 0.2f, 0.5f, 0.5f);
-        File out = save(a);
-        Bitmap saved = decode(out);
-        assertEquals(960, saved.getWidth());
-        assertEquals(0, changed(saved, 0f, 0f, 1f, 1f));
+        assertEquals(0, drawn(a.cvImage).getTextHistoryCount());
+        assertTrue(save(a).exists());
 
         a = open(Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.png")));
         assertNull(a.cvImage.getBitmap());
