@@ -1,0 +1,129 @@
+package com.telvenix.surveillance.presentation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
+import com.telvenix.surveillance.presentation.view.fragment.BangLuongFragment;
+import com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragment;
+import com.telvenix.surveillance.presentation.view.fragment.BlogFragment;
+import com.telvenix.surveillance.presentation.view.fragment.CongNoFragment;
+import com.telvenix.surveillance.presentation.view.fragment.DiscountsFragment;
+import com.telvenix.surveillance.presentation.view.fragment.GiftsFragment;
+import com.telvenix.surveillance.presentation.view.fragment.HdDoanhSoFragment;
+import com.telvenix.surveillance.presentation.view.fragment.PackageFragment;
+import com.telvenix.surveillance.presentation.view.fragment.PostFragment;
+import com.telvenix.surveillance.presentation.view.fragment.ProjectFragment;
+import com.telvenix.surveillance.presentation.view.fragment.SanPhamFragment;
+import com.telvenix.surveillance.presentation.view.fragment.TaiKhoanFragment;
+import com.telvenix.surveillance.presentation.view.fragment.TrangchuFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    /** Picks a drawer entry as a user would and returns the fragment then in the container. */
+    public static Fragment navigate(HomeActivity home, int itemId) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        home.onNavigationItemSelected(home.mNavigationView.getMenu().findItem(itemId));
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
+            if (rv != null) return rv;
+        }
+        return null;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    @Test
+    public void drawerShowsEachFragmentUnderItsTitle() {
+        TestSupport.useStub();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals("Trang chủ", home.getSupportActionBar().getTitle());
+        assertTrue(home.getFragmentManager().findFragmentById(R.id.container) instanceof TrangchuFragment);
+
+        Object[][] entries = {
+                {R.id.nav_product, SanPhamFragment.class, "Sản phẩm", "IP cameras|"},
+                {R.id.nav_combo, PackageFragment.class, "Combo", null},
+                {R.id.nav_promotion, DiscountsFragment.class, "Khuyến mãi", null},
+                {R.id.nav_gifts, GiftsFragment.class, "Quà tặng", null},
+                {R.id.nav_project, ProjectFragment.class, "Dự án", null},
+                {R.id.nav_tin_tuc, PostFragment.class, "Tin tức", "News 1|"},
+                {R.id.nav_kien_thuc, BlogFragment.class, "Kiến thức", "Knowledge 1|"},
+                {R.id.nav_bao_gia, BaoGiaFragment.class, "Báo giá", null},
+                {R.id.nav_cong_no, CongNoFragment.class, "Công nợ", null},
+                {R.id.nav_doanh_so, HdDoanhSoFragment.class, "Doanh số", null},
+                {R.id.nav_bang_luong, BangLuongFragment.class, "Bảng lương", null},
+                {R.id.nav_account, TaiKhoanFragment.class, "Tài khoản", null},
+                {R.id.nav_home, TrangchuFragment.class, "Trang chủ", null},
+        };
+        for (Object[] e : entries) {
+            Fragment shown = navigate(home, (Integer) e[0]);
+            assertEquals(e[1], shown.getClass());
+            assertEquals(e[2], home.getSupportActionBar().getTitle());
+            assertTrue(e[2] + " has a view", shown.getView() != null && shown.getView().isAttachedToWindow());
+            RecyclerView rv = firstList(shown.getView());
+            if (rv == null) continue;
+            TestSupport.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+            if (e[3] != null) {
+                RecyclerView.ViewHolder vh = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(0));
+                rv.getAdapter().bindViewHolder(vh, 0);
+                assertTrue(e[2] + ": " + texts(vh.itemView), texts(vh.itemView).contains((String) e[3]));
+            }
+        }
+    }
+
+    @Test
+    public void backClosesTheDrawerThenNeedsTwoPressesWithinTheTimeoutToExit() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        drawer.closeDrawer(GravityCompat.START, false);
+        home.onBackPressed();
+        assertEquals("Click back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HomeActivity.TIMEOUT + 1));
+        home.onBackPressed();
+        assertFalse("the first press has timed out", home.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
+
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+}
