@@ -88,6 +88,10 @@ public class HomeActivityTest {
                 {R.id.nav_bang_luong, BangLuongFragment.class, "Bảng lương", null},
                 {R.id.nav_account, TaiKhoanFragment.class, "Tài khoản", null},
                 {R.id.nav_home, TrangchuFragment.class, "Trang chủ", null},
+                // Shown again: the same fragment instances come back with their lists.
+                {R.id.nav_tin_tuc, PostFragment.class, "Tin tức", "News 1|"},
+                {R.id.nav_product, SanPhamFragment.class, "Sản phẩm", "IP cameras|"},
+                {R.id.nav_bao_gia, BaoGiaFragment.class, "Báo giá", null},
         };
         for (Object[] e : entries) {
             Fragment shown = navigate(home, (Integer) e[0]);

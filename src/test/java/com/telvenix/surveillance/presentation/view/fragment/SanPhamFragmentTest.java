@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -40,24 +41,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SanPhamFragmentTest {
 
-    /** The rows a list shows, each as its texts joined by '|', once the list has count rows. */
+    /** The rows a list shows, each as its texts joined by '|', once the answer has come with count rows. */
     public static List<String> rows(Activity a, int listId, int count) {
         RecyclerView rv = a.findViewById(listId);
-        TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == count);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        // The loading dialog is up from the request until its answer is shown.
+        TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == count
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < count; i++) out.add(texts(rv.findViewHolderForAdapterPosition(i).itemView));
+        for (int i = 0; i < count; i++) out.add(texts(row(a, listId, i)));
         return out;
     }
 
+    /** Lays the list out on a large area (Robolectric draws no frames) and returns a row's view. */
     public static View row(Activity a, int listId, int i) {
-        return ((RecyclerView) a.findViewById(listId)).findViewHolderForAdapterPosition(i).itemView;
+        RecyclerView rv = a.findViewById(listId);
+        int size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+        rv.measure(size, size);
+        rv.layout(0, 0, 4000, 4000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static String texts(View v) {
