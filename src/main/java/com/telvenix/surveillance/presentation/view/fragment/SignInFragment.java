@@ -121,6 +121,11 @@ public class SignInFragment extends BaseFragment implements SignInView {
         checkFieldValidate();
     }
 
+    @OnClick(R.id.signInAct_tv_forgot_password)
+    public void onForgotPasswordClick() {
+        mListener.onForgotPasswordClick();
+    }
+
 
 
     public void registerShowHideKeyBoard(View rootView) {
@@ -221,7 +226,8 @@ public class SignInFragment extends BaseFragment implements SignInView {
 
 
     /**
-     * Implemented by the host activity; this fragment calls only onSignInClick.
+     * Implemented by the host activity; this fragment calls onSignInClick and
+     * onForgotPasswordClick.
      */
     public interface OnSignInInteractionListener {
         void onSignInClick();

@@ -1,9 +1,9 @@
 /*
  * Connects a SignInFragment to the views of an inflated layout, and later removes that link. The
  * constructor looks up each required view by id in source and stores it directly in the fragment's
- * fields. It also wires the sign-in button so a click calls onSignInClick through a debouncing
- * listener. The button is kept here so that unbind can detach its listener, and unbind works only
- * once per binding.
+ * fields. It also wires the sign-in button so a click calls onSignInClick, and the forgot-password
+ * text so a click calls onForgotPasswordClick, each through a debouncing listener. Both views are
+ * kept here so that unbind can detach their listeners, and unbind works only once per binding.
  */
 package com.telvenix.surveillance.presentation.view.fragment;
 
@@ -33,6 +33,8 @@ public class SignInFragment_ViewBinding implements Unbinder {
    */
   private View signInBtnSignInView;
 
+  private View signInTvForgotPasswordView;
+
   @UiThread
   public SignInFragment_ViewBinding(final SignInFragment target, View source) {
     this.target = target;
@@ -52,6 +54,14 @@ public class SignInFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onSignInClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.signInAct_tv_forgot_password, "method 'onForgotPasswordClick'");
+    signInTvForgotPasswordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onForgotPasswordClick();
       }
     });
   }
@@ -74,5 +84,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
 
     signInBtnSignInView.setOnClickListener(null);
     signInBtnSignInView = null;
+    signInTvForgotPasswordView.setOnClickListener(null);
+    signInTvForgotPasswordView = null;
   }
 }

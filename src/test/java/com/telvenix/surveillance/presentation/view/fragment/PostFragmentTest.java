@@ -1,0 +1,132 @@
+package com.telvenix.surveillance.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
+import com.telvenix.surveillance.data.entity.PostEntity;
+import com.telvenix.surveillance.presentation.navigation.Navigator;
+import com.telvenix.surveillance.presentation.view.activity.BaseActivity;
+import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
+import com.telvenix.surveillance.presentation.view.activity.PostActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 9: the news list (drawer entry nav_tin_tuc), its category filter and the post detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h12000dp") // tall enough that every row of a list is laid out and bound
+public class PostFragmentTest {
+
+    /** Starts the main screen and opens a drawer entry, as a user would. */
+    static HomeActivity open(int navId) {
+        TestSupport.useStub();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(nav.getMenu().findItem(navId));
+        drawer.closeDrawer(GravityCompat.START, false);
+        return home;
+    }
+
+    /** The titles of the list's rows in screen order. */
+    static List<String> rows(HomeActivity home, int rvId) {
+        RecyclerView rv = home.findViewById(rvId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_title_posts)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Waits until the list shows exactly these titles (as many rows as its adapter holds). */
+    static void assertRows(HomeActivity home, int rvId, List<String> expected) {
+        try {
+            TestSupport.waitFor(() -> expected.equals(rows(home, rvId))
+                    && ((RecyclerView) home.findViewById(rvId)).getAdapter().getItemCount() == expected.size());
+        } catch (AssertionError e) {
+            assertEquals(expected, rows(home, rvId));
+            throw e;
+        }
+    }
+
+    static List<String> names(String prefix, int... numbers) {
+        List<String> out = new ArrayList<>();
+        for (int n : numbers) out.add(prefix + " " + n);
+        return out;
+    }
+
+    /** Taps the toolbar's filter action and picks a category row by its title. */
+    static void filter(HomeActivity home, String category) {
+        shadowOf(home).clickMenuItem(R.id.action_filter);
+        TestSupport.waitFor(() -> home.getFragmentManager().findFragmentByTag(home.getString(R.string.dialog)) != null);
+        DialogFragment dialog = (DialogFragment) home.getFragmentManager().findFragmentByTag(home.getString(R.string.dialog));
+        RecyclerView rv = dialog.getView().findViewById(R.id.rv_category);
+        TestSupport.waitFor(() -> rv.getChildCount() > 0);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.tv_category_name);
+            if (name.getText().toString().equals(category)) {
+                name.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no category " + category);
+    }
+
+    /** Taps the title of a row and checks that the screen it starts shows that item's detail. */
+    static void openDetail(HomeActivity home, int rvId, int row, Class<? extends BaseActivity> screen, String extra) {
+        RecyclerView rv = home.findViewById(rvId);
+        String title = ((TextView) rv.getChildAt(row).findViewById(R.id.tv_title_posts)).getText().toString();
+        rv.getChildAt(row).findViewById(R.id.tv_title_posts).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(title, ((PostEntity) next.getSerializableExtra(extra)).getTitle());
+
+        BaseActivity detail = Robolectric.buildActivity(screen, next).setup().get();
+        TextView content = detail.findViewById(R.id.tv_content);
+        TestSupport.waitFor(() -> content.length() > 0);
+        assertEquals(title, detail.getSupportActionBar().getTitle());
+        assertEquals(title, ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("2024-06-27 08:00:00", ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(title + ": details and advice.", content.getText().toString().trim());
+    }
+
+    @Test
+    public void newsListPagesFiltersAndOpensThePost() {
+        HomeActivity home = open(R.id.nav_tin_tuc);
+
+        assertEquals(home.getString(R.string.tin_tuc), home.getSupportActionBar().getTitle());
+        // Page 1 holds 10 of the 12 posts; binding its last row fetches page 2, then paging stops.
+        assertRows(home, R.id.rv_post_category, names("News", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
+        RecyclerView rv = home.findViewById(R.id.rv_post_category);
+        assertEquals("Admin posted this article on 2024-06-27 08:00:00",
+                ((TextView) rv.getChildAt(0).findViewById(R.id.tv_time_posts)).getText().toString());
+
+        filter(home, "Company news");
+        assertRows(home, R.id.rv_post_category, names("News", 2, 4, 6, 8, 10, 12));
+        filter(home, "Industry news");
+        assertRows(home, R.id.rv_post_category, names("News", 1, 3, 5, 7, 9, 11));
+
+        filter(home, home.getString(R.string.tat_ca));
+        assertRows(home, R.id.rv_post_category, names("News", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
+
+        openDetail(home, R.id.rv_post_category, 2, PostActivity.class, Navigator.EXTRA_POST);
+        openDetail(home, R.id.rv_post_category, 10, PostActivity.class, Navigator.EXTRA_POST);
+    }
+}
