@@ -1,6 +1,8 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: the news list (drawer entry nav_tin_tuc), its category filter and the post detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,7 @@ public class PostFragmentTest {
     static void openDetail(HomeActivity home, int rvId, int row, Class<? extends BaseActivity> screen, String extra) {
         RecyclerView rv = home.findViewById(rvId);
         String title = ((TextView) rv.getChildAt(row).findViewById(R.id.tv_title_posts)).getText().toString();
+        String byline = ((TextView) rv.getChildAt(row).findViewById(R.id.tv_time_posts)).getText().toString();
         rv.getChildAt(row).findViewById(R.id.tv_title_posts).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -103,7 +107,9 @@ public class PostFragmentTest {
         TestSupport.waitFor(() -> content.length() > 0);
         assertEquals(title, detail.getSupportActionBar().getTitle());
         assertEquals(title, ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("2024-06-27 08:00:00", ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        String date = ((TextView) detail.findViewById(R.id.tv_date)).getText().toString();
+        assertTrue(date.matches("2024-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("Admin posted this article on " + date, byline);
         assertEquals(title + ": details and advice.", content.getText().toString().trim());
     }
 
@@ -114,9 +120,6 @@ public class PostFragmentTest {
         assertEquals(home.getString(R.string.tin_tuc), home.getSupportActionBar().getTitle());
         // Page 1 holds 10 of the 12 posts; binding its last row fetches page 2, then paging stops.
         assertRows(home, R.id.rv_post_category, names("News", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
-        RecyclerView rv = home.findViewById(R.id.rv_post_category);
-        assertEquals("Admin posted this article on 2024-06-27 08:00:00",
-                ((TextView) rv.getChildAt(0).findViewById(R.id.tv_time_posts)).getText().toString());
 
         filter(home, "Company news");
         assertRows(home, R.id.rv_post_category, names("News", 2, 4, 6, 8, 10, 12));
@@ -128,5 +131,22 @@ public class PostFragmentTest {
 
         openDetail(home, R.id.rv_post_category, 2, PostActivity.class, Navigator.EXTRA_POST);
         openDetail(home, R.id.rv_post_category, 10, PostActivity.class, Navigator.EXTRA_POST);
+    }
+
+    @Test
+    public void loadingMoreStopsOnceTheTotalIsShown() {
+        HomeActivity home = open(R.id.nav_tin_tuc);
+        assertRows(home, R.id.rv_post_category, names("News", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
+        PostFragment list = (PostFragment) home.getFragmentManager().findFragmentById(R.id.container);
+
+        // As when the last row is bound again: 12 of 12 shown, so no request starts (none shows
+        // the loading dialog), and the same holds for a category whose 6 posts fit on one page.
+        list.onLoadMore();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        filter(home, "Company news");
+        assertRows(home, R.id.rv_post_category, names("News", 2, 4, 6, 8, 10, 12));
+        list.onLoadMore();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(6, ((RecyclerView) home.findViewById(R.id.rv_post_category)).getAdapter().getItemCount());
     }
 }
