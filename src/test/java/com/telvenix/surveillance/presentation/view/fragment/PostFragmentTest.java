@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -77,6 +78,7 @@ public class PostFragmentTest {
 
     /** Taps the toolbar's filter action and picks a category row by its title. */
     static void filter(HomeActivity home, String category) {
+        shadowOf(Looper.getMainLooper()).idle(); // lets an earlier, dismissed filter dialog go
         shadowOf(home).clickMenuItem(R.id.action_filter);
         TestSupport.waitFor(() -> home.getFragmentManager().findFragmentByTag(home.getString(R.string.dialog)) != null);
         DialogFragment dialog = (DialogFragment) home.getFragmentManager().findFragmentByTag(home.getString(R.string.dialog));
