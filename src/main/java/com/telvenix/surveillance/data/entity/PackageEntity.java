@@ -20,7 +20,7 @@ public class PackageEntity implements Serializable {
     private Double priceVnd;
 
     @SerializedName("img_1")
-    private String img1;
+    private String img1 = "";
 
     public String getId() {
         return id;

@@ -318,9 +318,8 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
 
     @OnClick({R.id.btn_save})
     void onClickSave(View view) {
-        // Writes back totalPayment as read from the quote; the discount selected here changes only
-        // tvTotal's text.
-        item.setTongGia(totalPayment);
+        // The quote keeps the total with the selected discount, the figure tvTotal shows.
+        item.setTongGia(totalPayment * (100 - getCheckedChietKhau()) / 100.0);
         Intent intent = new Intent();
         // The same "bao gia" key used on arrival carries the quote back to the caller in the
         // RESULT_OK intent.

@@ -1,0 +1,116 @@
+package com.telvenix.surveillance.presentation.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
+import com.telvenix.surveillance.app.MyApplication;
+import com.telvenix.surveillance.app.OAuthUtil;
+import com.telvenix.surveillance.domain.callback.DefaultCallback;
+import com.telvenix.surveillance.domain.model.User;
+import com.telvenix.surveillance.domain.rxusecases.SignInUseCase;
+import com.telvenix.surveillance.presentation.internal.di.components.ApplicationComponent;
+import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaiKhoanFragmentTest {
+
+    private final String[] error = new String[1];
+
+    /** Signs in through SignInUseCase against the stub and waits for its answer. */
+    private void signIn(String user, String password) {
+        TestSupport.useStub();
+        ApplicationComponent c = ((MyApplication) RuntimeEnvironment.getApplication()).getComponent();
+        new SignInUseCase(c.rxltService(), c.userManagement()).execute(user, password, new DefaultCallback<User>() {
+            @Override
+            public void onResult(User u) {
+            }
+
+            @Override
+            public void onError(String message) {
+                error[0] = message;
+            }
+        });
+        TestSupport.waitFor(() -> error[0] != null || !OAuthUtil.get(OAuthUtil.USER_MODEL).isEmpty());
+    }
+
+    static HomeActivity openDrawerItem(int itemId) {
+        TestSupport.useStub();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static String text(HomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theSignedInUserIsShownWithPasswordDialogAndAvatarPicker() {
+        signIn("manager", "secret2");
+        HomeActivity home = openDrawerItem(R.id.nav_account);
+
+        assertEquals("Tài khoản", home.getSupportActionBar().getTitle());
+        assertEquals("Binh Tran", text(home, R.id.tv_hoten));
+        assertEquals("manager", text(home, R.id.tv_position));
+        assertEquals("manager@example.com", text(home, R.id.tv_email));
+
+        home.findViewById(R.id.btn_change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment pass = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(pass.getDialog().isShowing());
+        assertNotNull(pass.getView().findViewById(R.id.edt_new_pass_confirm));
+        pass.getView().findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pass.getDialog() == null || !pass.getDialog().isShowing());
+
+        home.findViewById(R.id.btn_change_avatar).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, picker.getListView().getCount());
+        assertEquals("Chọn từ thư viện", picker.getListView().getItemAtPosition(0));
+        assertEquals("Chụp ảnh", picker.getListView().getItemAtPosition(1));
+        picker.getListView().performItemClick(null, 0, 0);
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+    }
+
+    @Test
+    public void anotherUserIsShownAndAFailedSignInLeavesTheFieldsEmpty() {
+        signIn("sales1", "secret1");
+        HomeActivity home = openDrawerItem(R.id.nav_account);
+        assertEquals("An Nguyen", text(home, R.id.tv_hoten));
+        assertEquals("sales", text(home, R.id.tv_position));
+        assertEquals("sales1@example.com", text(home, R.id.tv_email));
+
+        OAuthUtil.clearAccessToken();
+        signIn("sales1", "wrong");
+        assertNotNull(error[0]);
+        home = openDrawerItem(R.id.nav_account);
+        assertEquals("", text(home, R.id.tv_hoten));
+        assertEquals("", text(home, R.id.tv_email));
+    }
+}
