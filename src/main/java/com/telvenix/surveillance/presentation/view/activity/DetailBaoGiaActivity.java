@@ -1,5 +1,6 @@
 package com.telvenix.surveillance.presentation.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
@@ -38,8 +39,8 @@ public class DetailBaoGiaActivity extends BaseActivity implements BaseView,
   DetailBaoGiaAdapter adapter;
   DummyBaoGia item;
   /**
-   * Boxed so they stay null when no extras were supplied; nothing in this class reads them after
-   * assignment.
+   * Boxed so they stay null when no extras were supplied; the up arrow sends them back with the
+   * quote.
    */
   Integer position;
   Integer adapterPos;
@@ -141,8 +142,9 @@ public class DetailBaoGiaActivity extends BaseActivity implements BaseView,
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
-      // The toolbar's up arrow closes this screen rather than navigating to a parent activity.
+      // The toolbar's up arrow closes this screen and hands the quote back to its row.
       case android.R.id.home:
+        setResult(RESULT_OK, new Intent().putExtra("bao gia", this.item).putExtra("position", position).putExtra("adapter", adapterPos));
         finish();
         return true;
       default:

@@ -39,7 +39,7 @@ public class BaoGiaFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(Object root, int id) {
+    public static String text(Object root, int id) {
         View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
         return ((TextView) v).getText().toString();
     }

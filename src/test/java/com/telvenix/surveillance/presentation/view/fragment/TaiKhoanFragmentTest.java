@@ -53,7 +53,7 @@ public class TaiKhoanFragmentTest {
         TestSupport.waitFor(() -> error[0] != null || !OAuthUtil.get(OAuthUtil.USER_MODEL).isEmpty());
     }
 
-    static HomeActivity openDrawerItem(int itemId) {
+    public static HomeActivity openDrawerItem(int itemId) {
         TestSupport.useStub();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
