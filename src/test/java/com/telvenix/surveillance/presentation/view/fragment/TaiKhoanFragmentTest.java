@@ -88,6 +88,7 @@ public class TaiKhoanFragmentTest {
         assertTrue(pass.getDialog() == null || !pass.getDialog().isShowing());
 
         home.findViewById(R.id.btn_change_avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, picker.getListView().getCount());
         assertEquals("Chọn từ thư viện", picker.getListView().getItemAtPosition(0));
