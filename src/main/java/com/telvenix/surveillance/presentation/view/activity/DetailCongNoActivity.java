@@ -9,6 +9,7 @@
  */
 package com.telvenix.surveillance.presentation.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
@@ -164,7 +165,8 @@ public class DetailCongNoActivity extends BaseActivity implements BaseView, HasC
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                // The up arrow finishes this activity and returns to whatever screen is below it.
+                // The up arrow hands the debt back to its row in the list below, then finishes.
+                setResult(RESULT_OK, new Intent().putExtra("cong no", this.item).putExtra("position", position).putExtra("adapter", adapterPos));
                 finish();
                 return true;
         }

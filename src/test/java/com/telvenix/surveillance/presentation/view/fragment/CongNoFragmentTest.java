@@ -106,11 +106,15 @@ public class CongNoFragmentTest {
         assertEquals(6, pager.getAdapter().getCount());
         assertTrue(texts(pager), texts(pager).contains("Nguyễn Văn A|12 Lê Lợi, Quận 1, TP.HCM|0909123456|"));
 
-        DummyCongNo edited = new DummyCongNo(777D);
+        // The up arrow hands the debt back with its row; an edit made to it shows in that row.
+        shadowOf(detail).clickMenuItem(android.R.id.home);
+        assertTrue(detail.isFinishing());
+        Intent back = shadowOf(detail).getResultIntent();
+        DummyCongNo edited = (DummyCongNo) back.getSerializableExtra("cong no");
         edited.setTitle("Trần Thị C");
-        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, result(edited, 2, 2));
+        shadowOf(home).receiveResult(started.intent, shadowOf(detail).getResultCode(), back);
         assertEquals(5, rv.getAdapter().getItemCount());
-        assertTrue(row(rv, 2), row(rv, 2).contains("3. Trần Thị C|") && row(rv, 2).contains("777 đ|"));
+        assertTrue(row(rv, 2), row(rv, 2).contains("3. Trần Thị C|") && row(rv, 2).contains("25.252 đ|"));
         assertTrue(row(rv, 1), row(rv, 1).contains("2. Nguyễn Văn A|") && row(rv, 1).contains("0 đ|"));
     }
 
