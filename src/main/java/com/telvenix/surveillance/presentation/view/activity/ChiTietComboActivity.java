@@ -21,6 +21,7 @@ import com.hnam.uibutton.MyTextView;
 import com.velvodex.indicator.CircleIndicator;
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.data.entity.PackageEntity;
+import com.telvenix.surveillance.data.entity.PhotoEntity;
 import com.telvenix.surveillance.domain.SoinUtils;
 import com.telvenix.surveillance.presentation.model.DummySanPham;
 import com.telvenix.surveillance.presentation.view.adapter.AttachmentPagerAdapter;
@@ -90,6 +91,12 @@ public class ChiTietComboActivity extends BaseActivity{
     void prepareAdapter(){
         if(adapter==null){
             adapter = new AttachmentPagerAdapter();
+        }
+        // The pager shows the combo's own picture.
+        if (item != null) {
+            PhotoEntity photo = new PhotoEntity();
+            photo.setThumbnailFull(item.getImg1());
+            adapter.setData(photo);
         }
         viewPager.setAdapter(adapter);
     }

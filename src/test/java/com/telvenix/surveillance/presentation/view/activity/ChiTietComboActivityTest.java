@@ -29,16 +29,16 @@ public class ChiTietComboActivityTest {
     }
 
     @Test
-    public void theComboScreenReadsItsPackageButShowsOnlyAFixedTitle() {
+    public void theComboScreenShowsThePictureOfItsPackage() {
         for (String id : new String[]{"201", "204"}) {
-            ChiTietComboActivity combo = open("{\"id\":\"" + id + "\",\"title\":\"Package " + id + "\",\"price_vnd\":6800000}");
+            ChiTietComboActivity combo = open("{\"id\":\"" + id + "\",\"title\":\"Package " + id + "\",\"img_1\":\"http://127.0.0.1/img/p" + id + ".jpg\"}");
             assertEquals(id, combo.item.getId());
             assertEquals("Chi tiết sản phẩm", combo.getSupportActionBar().getTitle());
-            assertEquals(0, combo.viewPager.getAdapter().getCount());
-            assertEquals(0, combo.layoutCombo.getChildCount());
+            assertEquals(1, combo.viewPager.getAdapter().getCount());
+            assertEquals(1, combo.indicator.getChildCount());
         }
         ChiTietComboActivity bare = open(null);
         assertNull(bare.item);
-        assertEquals("Chi tiết sản phẩm", bare.getSupportActionBar().getTitle());
+        assertEquals(0, bare.viewPager.getAdapter().getCount());
     }
 }
