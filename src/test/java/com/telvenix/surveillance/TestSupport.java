@@ -2,11 +2,18 @@ package com.telvenix.surveillance;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 
+import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import com.telvenix.surveillance.stub.MediaApiStub;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /**
  * Points the app at one stub media API per test JVM and waits for answers that arrive from the
@@ -25,6 +32,28 @@ public final class TestSupport {
 
     /** Call before the app first builds RxSoinMediaService. */
     public static void useStub() {
+    }
+
+    /** Starts the main screen and picks the drawer entry itemId there. */
+    public static HomeActivity openDrawerEntry(int itemId) {
+        useStub();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        navigate(home, itemId);
+        return home;
+    }
+
+    /**
+     * Picks a drawer entry as a user would; Robolectric draws no frames, so the drawer opens and
+     * closes without its animation. Returns the fragment shown.
+     */
+    public static Fragment navigate(HomeActivity home, int itemId) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(nav.getMenu().findItem(itemId));
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Runs the main looper until cond holds; fails after ten seconds. */

@@ -31,7 +31,6 @@ import android.widget.TextView;
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.model.DummyBaoGia;
-import com.telvenix.surveillance.presentation.view.fragment.TaiKhoanFragmentTest;
 
 import java.time.Duration;
 
@@ -80,7 +79,7 @@ public class DetailBaoGiaActivityTest {
 
     @Test
     public void aQuoteOpensFromItsRowWithItsTabsAndTheEditedQuoteComesBackIntoThatRow() {
-        HomeActivity home = TaiKhoanFragmentTest.openDrawerItem(R.id.nav_bao_gia);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_bao_gia);
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
         RecyclerView list = home.findViewById(R.id.rv);
         row(list, 2).performClick();

@@ -41,16 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** Picks a drawer entry as a user would and returns the fragment then in the container. */
-    public static Fragment navigate(HomeActivity home, int itemId) {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        home.onNavigationItemSelected(home.mNavigationView.getMenu().findItem(itemId));
-        drawer.closeDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.getFragmentManager().findFragmentById(R.id.container);
-    }
-
     private static RecyclerView firstList(View v) {
         if (v instanceof RecyclerView) return (RecyclerView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -94,7 +84,7 @@ public class HomeActivityTest {
                 {R.id.nav_bao_gia, BaoGiaFragment.class, "Báo giá", null},
         };
         for (Object[] e : entries) {
-            Fragment shown = navigate(home, (Integer) e[0]);
+            Fragment shown = TestSupport.navigate(home, (Integer) e[0]);
             assertEquals(e[1], shown.getClass());
             assertEquals(e[2], home.getSupportActionBar().getTitle());
             assertTrue(e[2] + " has a view", shown.getView() != null && shown.getView().isAttachedToWindow());

@@ -2,7 +2,6 @@ package com.telvenix.surveillance.presentation.view.activity;
 
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.click;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.dialogText;
-import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.home;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.rows;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.search;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.start;
@@ -35,7 +34,7 @@ public class SearchPackageActivityTest {
 
     @Test
     public void aSearchFillsBothRowsEitherExpandsAndEachRowOpensItsScreen() {
-        HomeActivity home = home(R.id.nav_combo);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_combo);
         tap(home.findViewById(R.id.btn_search));
         SearchPackageActivity s = start(SearchPackageActivity.class, shadowOf(home).getNextStartedActivity());
         assertEquals("Tìm Kiếm", title(s));

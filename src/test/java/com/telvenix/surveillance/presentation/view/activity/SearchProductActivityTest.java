@@ -42,7 +42,7 @@ public class SearchProductActivityTest {
     public void searchFillsBothRowsEitherExpandsAndEachRowOpensItsScreen() {
         TestSupport.useStub();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeActivityTest.navigate(home, R.id.nav_product);
+        TestSupport.navigate(home, R.id.nav_product);
         Intent open = clicked(home, home.findViewById(R.id.btn_search));
         SearchProductActivity s = Robolectric.buildActivity(SearchProductActivity.class, open).setup().get();
 

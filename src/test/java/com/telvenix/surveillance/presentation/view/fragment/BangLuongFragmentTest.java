@@ -1,6 +1,5 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
-import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.openDrawerEntry;
 import static com.telvenix.surveillance.presentation.view.activity.ChiTietPhieuLuongActivityTest.payslip;
 import static com.telvenix.surveillance.presentation.view.activity.ChiTietPhieuLuongActivityTest.text;
 import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.row;
@@ -12,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.view.activity.ChiTietPhieuLuongActivity;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 
@@ -24,7 +24,7 @@ public class BangLuongFragmentTest {
 
     @Test
     public void theMonthRowOpensItsPayslipShowingItsFigures() {
-        HomeActivity home = openDrawerEntry(R.id.nav_bang_luong);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_bang_luong);
         assertEquals("Bảng lương", home.getSupportActionBar().getTitle());
         RecyclerView rv = home.findViewById(R.id.rv);
         assertEquals(1, rv.getAdapter().getItemCount());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
@@ -16,6 +15,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.model.DummyBaoGia;
 import com.telvenix.surveillance.presentation.view.activity.CreateBaoGiaActivity;
 import com.telvenix.surveillance.presentation.view.activity.CreateBaoGiaS2Activity;
@@ -84,7 +84,7 @@ public class BaoGiaFragmentTest {
 
     @Test
     public void aNewQuoteGoesThroughTheThreeStepsIntoTheFirstTab() {
-        HomeActivity home = TaiKhoanFragmentTest.openDrawerItem(R.id.nav_bao_gia);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_bao_gia);
         assertEquals("Báo giá", home.getSupportActionBar().getTitle());
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         assertEquals("Chưa làm 4", tab(tabs, 0));

@@ -3,11 +3,11 @@ package com.telvenix.surveillance.presentation.view.fragment;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.assertRows;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.filter;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.names;
-import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.open;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.openDetail;
 import static org.junit.Assert.assertEquals;
 
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.navigation.Navigator;
 import com.telvenix.surveillance.presentation.view.activity.BlogActivity;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
@@ -24,7 +24,7 @@ public class BlogFragmentTest {
 
     @Test
     public void knowledgeListFiltersAndOpensTheBlog() {
-        HomeActivity home = open(R.id.nav_kien_thuc);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_kien_thuc);
 
         assertEquals(home.getString(R.string.kien_thuc), home.getSupportActionBar().getTitle());
         assertRows(home, R.id.rv_blog_category, names("Knowledge", 1, 2, 3, 4, 5, 6));

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,19 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CongNoFragmentTest {
-
-    /** Starts HomeActivity and opens a drawer entry the way a user does. */
-    static HomeActivity openDrawerEntry(int itemId) {
-        TestSupport.useStub();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(itemId));
-        drawer.closeDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
 
     /** All texts under a view, joined by '|'. */
     static String texts(View v) {
@@ -75,7 +59,7 @@ public class CongNoFragmentTest {
 
     @Test
     public void debtsTabsOpenTheDetailAndTheResultComesBackIntoItsRow() {
-        HomeActivity home = openDrawerEntry(R.id.nav_cong_no);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_cong_no);
         assertEquals("Công nợ", home.getSupportActionBar().getTitle());
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         RecyclerView rv = home.findViewById(R.id.rv);
@@ -120,7 +104,7 @@ public class CongNoFragmentTest {
 
     @Test
     public void resultsWithMissingKeysOtherCodesOrNoOkFallBackAsTheFragmentReadsThem() {
-        HomeActivity home = openDrawerEntry(R.id.nav_cong_no);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_cong_no);
         CongNoFragment f = (CongNoFragment) home.getFragmentManager().findFragmentById(R.id.container);
         RecyclerView rv = home.findViewById(R.id.rv);
 

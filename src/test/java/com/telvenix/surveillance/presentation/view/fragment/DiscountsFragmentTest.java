@@ -3,11 +3,11 @@ package com.telvenix.surveillance.presentation.view.fragment;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.assertRows;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.filter;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.names;
-import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.open;
 import static com.telvenix.surveillance.presentation.view.fragment.PostFragmentTest.openDetail;
 import static org.junit.Assert.assertEquals;
 
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.navigation.Navigator;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import com.telvenix.surveillance.presentation.view.activity.PostActivity;
@@ -24,7 +24,7 @@ public class DiscountsFragmentTest {
 
     @Test
     public void discountsListFiltersAndOpensTheDiscount() {
-        HomeActivity home = open(R.id.nav_promotion);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_promotion);
 
         assertEquals(home.getString(R.string.nav_promotions), home.getSupportActionBar().getTitle());
         assertRows(home, R.id.rv_post_category, names("Discount", 1, 2, 3, 4, 5));

@@ -1,6 +1,5 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
-import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.openDrawerEntry;
 import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.model.DummyDoanhSo;
 import com.telvenix.surveillance.presentation.view.activity.DetailDoanhSoActivity;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
@@ -25,7 +25,7 @@ public class HdDoanhSoFragmentTest {
 
     @Test
     public void aTappedSaleRowOpensItsDetailWithItsProductLines() {
-        HomeActivity home = openDrawerEntry(R.id.nav_doanh_so);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_doanh_so);
         assertEquals("Doanh số", home.getSupportActionBar().getTitle());
         ViewGroup table = (ViewGroup) ((ViewGroup) home.findViewById(R.id.layout_doanh_so)).getChildAt(0);
         assertEquals("Gói|SL|Giá bán|Giá nhập|", texts(table.getChildAt(0)));

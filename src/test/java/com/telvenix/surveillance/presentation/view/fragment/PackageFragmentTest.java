@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -44,18 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageFragmentTest {
-
-    /** Starts HomeActivity and switches to a drawer entry as the user would. */
-    public static HomeActivity home(int navId) {
-        TestSupport.useStub();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(navId));
-        drawer.closeDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
 
     /** The texts of every adapter row, each rendered by the adapter into a fresh holder. */
     public static List<String> rows(RecyclerView rv) {
@@ -143,7 +128,7 @@ public class PackageFragmentTest {
 
     @Test
     public void categoriesLeadToSubCategoriesThenPackagesThenEachPackagesItems() {
-        HomeActivity home = home(R.id.nav_combo);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_combo);
         RecyclerView rv = home.findViewById(R.id.rv);
         assertEquals("Combo", title(home));
         assertEquals(Arrays.asList("Home packages", "Office packages"), waitRows(rv, 2));

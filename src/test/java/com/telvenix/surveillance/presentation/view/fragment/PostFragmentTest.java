@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -36,18 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h12000dp") // tall enough that every row of a list is laid out and bound
 public class PostFragmentTest {
-
-    /** Starts the main screen and opens a drawer entry, as a user would. */
-    static HomeActivity open(int navId) {
-        TestSupport.useStub();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(navId));
-        drawer.closeDrawer(GravityCompat.START, false);
-        return home;
-    }
 
     /** The titles of the list's rows in screen order. */
     static List<String> rows(HomeActivity home, int rvId) {
@@ -117,7 +102,7 @@ public class PostFragmentTest {
 
     @Test
     public void newsListPagesFiltersAndOpensThePost() {
-        HomeActivity home = open(R.id.nav_tin_tuc);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_tin_tuc);
 
         assertEquals(home.getString(R.string.tin_tuc), home.getSupportActionBar().getTitle());
         // Page 1 holds 10 of the 12 posts; binding its last row fetches page 2, then paging stops.
@@ -137,7 +122,7 @@ public class PostFragmentTest {
 
     @Test
     public void loadingMoreStopsOnceTheTotalIsShown() {
-        HomeActivity home = open(R.id.nav_tin_tuc);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_tin_tuc);
         assertRows(home, R.id.rv_post_category, names("News", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
         PostFragment list = (PostFragment) home.getFragmentManager().findFragmentById(R.id.container);
 

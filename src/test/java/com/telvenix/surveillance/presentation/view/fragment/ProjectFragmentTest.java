@@ -1,7 +1,6 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.click;
-import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.home;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.rows;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.start;
 import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.title;
@@ -53,7 +52,7 @@ public class ProjectFragmentTest {
     @Test
     public void projectsLoadPageByPageUpToTheTotalAndOneOpensItsPhotoPager() {
         recordRequests();
-        HomeActivity home = home(R.id.nav_project);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_project);
         RecyclerView rv = home.findViewById(R.id.rv);
         assertEquals("Dự án", title(home));
         TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 10);

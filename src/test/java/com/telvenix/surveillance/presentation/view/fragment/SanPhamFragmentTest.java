@@ -28,7 +28,6 @@ import com.telvenix.surveillance.data.entity.CategoryEntity;
 import com.telvenix.surveillance.data.entity.ProductEntity;
 import com.telvenix.surveillance.presentation.view.activity.ChiTietSanPhamActivity;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
-import com.telvenix.surveillance.presentation.view.activity.HomeActivityTest;
 import com.telvenix.surveillance.presentation.view.activity.LisProductSubCategoryActivity;
 import com.telvenix.surveillance.presentation.view.activity.ListSanPhamActivity;
 
@@ -100,7 +99,7 @@ public class SanPhamFragmentTest {
     public void categoryThenSubCategoryThenProductThenItsDetail() {
         TestSupport.useStub();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        HomeActivityTest.navigate(home, R.id.nav_product);
+        TestSupport.navigate(home, R.id.nav_product);
         assertEquals(Arrays.asList("IP cameras", "Analog cameras", "Recorders"), rows(home, R.id.rv, 3));
 
         Intent toSub = clicked(home, row(home, R.id.rv, 0));

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -26,7 +23,6 @@ import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,17 +49,6 @@ public class TaiKhoanFragmentTest {
         TestSupport.waitFor(() -> error[0] != null || !OAuthUtil.get(OAuthUtil.USER_MODEL).isEmpty());
     }
 
-    public static HomeActivity openDrawerItem(int itemId) {
-        TestSupport.useStub();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
-        drawer.closeDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
     private static String text(HomeActivity home, int id) {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
@@ -71,7 +56,7 @@ public class TaiKhoanFragmentTest {
     @Test
     public void theSignedInUserIsShownWithPasswordDialogAndAvatarPicker() {
         signIn("manager", "secret2");
-        HomeActivity home = openDrawerItem(R.id.nav_account);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_account);
 
         assertEquals("Tài khoản", home.getSupportActionBar().getTitle());
         assertEquals("Binh Tran", text(home, R.id.tv_hoten));
@@ -102,7 +87,7 @@ public class TaiKhoanFragmentTest {
     @Test
     public void anotherUserIsShownAndAFailedSignInLeavesTheFieldsEmpty() {
         signIn("sales1", "secret1");
-        HomeActivity home = openDrawerItem(R.id.nav_account);
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_account);
         assertEquals("An Nguyen", text(home, R.id.tv_hoten));
         assertEquals("sales", text(home, R.id.tv_position));
         assertEquals("sales1@example.com", text(home, R.id.tv_email));
@@ -110,7 +95,7 @@ public class TaiKhoanFragmentTest {
         OAuthUtil.clearAccessToken();
         signIn("sales1", "wrong");
         assertNotNull(error[0]);
-        home = openDrawerItem(R.id.nav_account);
+        home = TestSupport.openDrawerEntry(R.id.nav_account);
         assertEquals("", text(home, R.id.tv_hoten));
         assertEquals("", text(home, R.id.tv_email));
     }
