@@ -21,17 +21,14 @@ import org.robolectric.Robolectric;
  */
 public final class TestSupport {
 
-    static {
-        if (System.getProperty("media.api.endpoint") == null) {
-            System.setProperty("media.api.endpoint", MediaApiStub.start(0).baseUrl());
-        }
-    }
-
     private TestSupport() {
     }
 
     /** Call before the app first builds RxSoinMediaService. */
-    public static void useStub() {
+    public static synchronized void useStub() {
+        if (System.getProperty("media.api.endpoint") == null) {
+            System.setProperty("media.api.endpoint", MediaApiStub.start(0).baseUrl());
+        }
     }
 
     /** Starts the main screen and picks the drawer entry itemId there. */
