@@ -3,14 +3,20 @@ package com.telvenix.surveillance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
+import com.telvenix.surveillance.presentation.view.activity.SplashActivity;
 import com.telvenix.surveillance.stub.MediaApiStub;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -29,6 +35,17 @@ public final class TestSupport {
         if (System.getProperty("media.api.endpoint") == null) {
             System.setProperty("media.api.endpoint", MediaApiStub.start(0).baseUrl());
         }
+    }
+
+    /** Starts the launcher, lets its delay pass and returns the Intent of the screen it opens. */
+    public static Intent startSplash() {
+        useStub();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     /** Starts the main screen and picks the drawer entry itemId there. */
@@ -65,5 +82,15 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts of view and the views in it, in layout order, each followed by a space. */
+    public static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
     }
 }

@@ -55,6 +55,9 @@ public class UserEntity implements Serializable {
     @SerializedName("company_title")
     private String companyTitle;
 
+    @SerializedName("token_key")
+    private String tokenKey;
+
     public String getId() {
         return id;
     }
@@ -113,5 +116,9 @@ public class UserEntity implements Serializable {
 
     public String getCompanyTitle() {
         return companyTitle;
+    }
+
+    public String getTokenKey() {
+        return tokenKey;
     }
 }

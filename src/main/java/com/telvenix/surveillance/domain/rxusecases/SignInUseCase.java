@@ -83,9 +83,7 @@ public class SignInUseCase {
                                return;
                            }
                            if (entity.isStatus()){
-                               // Stores a fixed "temp" token under access_token rather than one
-                               // from the reply.
-                               OAuthUtil.set("access_token", "temp");
+                               OAuthUtil.set("access_token", entity.getUserEnity().getTokenKey());
                                User user = (new UserMapper()).transform(entity.getUserEnity());
                                // A mapper result of null is reported as an error using the server
                                // message even though the status was true.

@@ -12,7 +12,8 @@ import com.telvenix.surveillance.presentation.view.SplashView;
 import javax.inject.Inject;
 
 /**
- * Splash screen: asks the presenter for the token state, then opens the main screen after a delay.
+ * Splash screen: asks the presenter for the token state, then opens the main or the sign-in screen
+ * after a delay.
  */
 public class SplashActivity extends BaseActivity implements SplashView {
     private static final String TAG = SplashActivity.class.getSimpleName();
@@ -49,13 +50,14 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    public void isToken(boolean hasToken) {
-        // Opens the main screen after 3000 ms whatever hasToken says; the runnable still fires if
-        // the activity stops first.
+    public void isToken(final boolean hasToken) {
+        // After 3000 ms a valid token opens the main screen, otherwise the sign-in screen; the
+        // runnable still fires if the activity stops first.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mNavigator.openMainScreen(SplashActivity.this, false);
+                if (hasToken) mNavigator.openMainScreen(SplashActivity.this, false);
+                else mNavigator.openSignInScreen(SplashActivity.this);
             }
         }, 3000);
     }

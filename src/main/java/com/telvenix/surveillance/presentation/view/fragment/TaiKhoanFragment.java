@@ -199,10 +199,12 @@ public class TaiKhoanFragment extends BaseChoosePhotoFragment implements TaiKhoa
     }
 
     /**
-     * Left empty, so a Uri passed here is ignored and the avatar on screen does not change.
+     * Shows the picked picture in the avatar, cropped to a circle as loadImage does; nothing is
+     * uploaded.
      */
     @Override
     public void onGetPhotoUri(Uri uri, int type) {
+        Picasso.with(context).load(uri).transform(new CircleTransform()).into(ivAvatar);
     }
 
 

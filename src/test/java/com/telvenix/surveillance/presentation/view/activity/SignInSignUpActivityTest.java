@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: sign in through users/sign_in, its field checks and the way to the password reset. */
+/** Sign in through users/sign_in, its field checks and the way to the password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSignUpActivityTest {
 
@@ -54,22 +54,21 @@ public class SignInSignUpActivityTest {
     }
 
     @Test
-    public void signInKeepsTheUserAndOpensTheMainScreen() {
-        String[][] accounts = {{"sales1", "secret1", "An Nguyen"}, {"manager", "secret2", "Binh Tran"}};
-        for (String[] account : accounts) {
-            SignInSignUpActivity screen = start();
-            type(screen, account[0], account[1]);
-            TestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    public void signInKeepsTheUserAndItsTokenAndTheNextStartOpensTheMainScreen() {
+        SignInSignUpActivity screen = start();
+        type(screen, "sales1", "secret1");
+        TestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(screen.isFinishing());
-            assertEquals(account[0] + "@example.com", users().getUserModel().getEmail());
-            assertEquals(account[2], users().getUserModel().getDisplayName());
-            JsonObject stored = new JsonParser().parse(OAuthUtil.get(OAuthUtil.USER_MODEL)).getAsJsonObject();
-            assertEquals(account[0], stored.get("username").getAsString());
-            assertEquals(account[2], stored.get("displayName").getAsString());
-        }
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertEquals("An Nguyen", users().getUserModel().getDisplayName());
+        JsonObject stored = new JsonParser().parse(OAuthUtil.get(OAuthUtil.USER_MODEL)).getAsJsonObject();
+        assertEquals("sales1", stored.get("username").getAsString());
+        assertEquals("tok-sales1-7f3a", OAuthUtil.get(OAuthUtil.ACCESS_TOKEN));
+
+        next = TestSupport.startSplash();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

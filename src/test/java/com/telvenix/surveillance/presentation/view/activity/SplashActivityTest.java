@@ -2,21 +2,16 @@ package com.telvenix.surveillance.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.app.MyApplication;
 import com.telvenix.surveillance.app.OAuthUtil;
 import com.telvenix.surveillance.data.network.RxSoinMediaService;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,12 +21,7 @@ public class SplashActivityTest {
     private Intent startSplash(String token) {
         TestSupport.useStub();
         OAuthUtil.set(OAuthUtil.ACCESS_TOKEN, token);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return shadowOf(splash).peekNextStartedActivity() != null;
-        });
-        return shadowOf(splash).getNextStartedActivity();
+        return TestSupport.startSplash();
     }
 
     @Test
@@ -45,11 +35,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void anExpiredTokenIsDroppedButTheMainScreenStillOpens() {
+    public void anExpiredTokenIsClearedAndTheSignInScreenOpens() {
         RxSoinMediaService.mTokenKey = "";
         Intent next = startSplash("temp");
 
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SignInSignUpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", OAuthUtil.get(OAuthUtil.ACCESS_TOKEN));
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertNull(app.getComponent().userManagement().getAccessToken());
         assertEquals("", RxSoinMediaService.mTokenKey);

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.AppCompatImageView;
 import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
@@ -21,10 +27,16 @@ import com.telvenix.surveillance.domain.rxusecases.SignInUseCase;
 import com.telvenix.surveillance.presentation.internal.di.components.ApplicationComponent;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +66,7 @@ public class TaiKhoanFragmentTest {
     }
 
     @Test
-    public void theSignedInUserIsShownWithPasswordDialogAndAvatarPicker() {
+    public void theSignedInUserIsShownWithPasswordDialogAndAPickedAvatar() throws Exception {
         signIn("manager", "secret2");
         HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_account);
 
@@ -82,6 +94,27 @@ public class TaiKhoanFragmentTest {
         Intent pick = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
+
+        // The gallery answers with a 40x30 picture; the avatar shows it cut to a 30x30 circle.
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File file = new File(home.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.fromFile(file);
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][]{{file.getPath()}});
+        shadowOf(home.getContentResolver()).setCursor(uri, row);
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        AppCompatImageView avatar = home.findViewById(R.id.iv_avatar);
+        // Picasso hands its results on in batches after a delay on its own looper's clock.
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return avatar.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals(30, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
+        assertEquals(30, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getHeight());
     }
 
     @Test
