@@ -86,11 +86,6 @@ public final class MediaApiStub {
         return "http://127.0.0.1:" + port() + BASE_PATH;
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
     public static void main(String[] args) {
         MediaApiStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(stub.baseUrl());

@@ -2,7 +2,6 @@ package com.telvenix.surveillance;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -44,15 +43,13 @@ public class AppStart {
         print(home);
 
         TestSupport.navigate(home, R.id.nav_product);
-        TestSupport.waitFor(() -> rows(home) > 0);
+        TestSupport.waitFor(() -> {
+            RecyclerView rv = home.findViewById(R.id.rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
         print(home);
         System.out.println("Second start, with the stored token: SplashActivity -> "
                 + TestSupport.startSplash().getComponent().getShortClassName());
-    }
-
-    private static int rows(Activity activity) {
-        RecyclerView rv = activity.findViewById(R.id.rv);
-        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     private static void print(AppCompatActivity activity) {

@@ -61,7 +61,7 @@ public class ListSanPhamActivity extends BaseActivity implements ProductView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerHomeComponent.builder().applicationComponent(getApplicationComponent()).homeModule(new HomeModule()).build().inject(this);
+        initializeHomeComponent();
         presenter.setView(this);
         subCategory = (CategoryEntity) getIntent().getSerializableExtra("sub category");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -72,6 +72,10 @@ public class ListSanPhamActivity extends BaseActivity implements ProductView {
         mRv.setLayoutManager(new GridLayoutManager(this, 2));
         mRv.setAdapter(adapter);
         presenter.getProduct(subCategory.getId(), "");
+    }
+
+    private void initializeHomeComponent() {
+        DaggerHomeComponent.builder().applicationComponent(getApplicationComponent()).homeModule(new HomeModule()).build().inject(this);
     }
 
     @Override
@@ -112,11 +116,13 @@ public class ListSanPhamActivity extends BaseActivity implements ProductView {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
         }
-        return super.onOptionsItemSelected(item);
     }
 
     public void openChiTietSanPham(ProductEntity productEntity) {

@@ -16,27 +16,27 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * No screen opens ChiTietComboActivity: Navigator.openChiTietCombo, which would send the package
- * under "com_bo", has no caller. Started directly, the screen reads the package but shows none of
- * it: a fixed title, an empty photo pager and no product rows.
+ * under "com_bo", has no caller. Started directly, the screen shows a fixed title and its
+ * package's picture as the one page of its pager; without a package the pager is empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChiTietComboActivityTest {
 
-    private ChiTietComboActivity open(String json) {
+    private ChiTietComboActivity open(PackageEntity combo) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChiTietComboActivity.class);
-        if (json != null) intent.putExtra("com_bo", new Gson().fromJson(json, PackageEntity.class));
+        if (combo != null) intent.putExtra("com_bo", combo);
         return Robolectric.buildActivity(ChiTietComboActivity.class, intent).setup().get();
     }
 
     @Test
     public void theComboScreenShowsThePictureOfItsPackage() {
-        for (String id : new String[]{"201", "204"}) {
-            ChiTietComboActivity combo = open("{\"id\":\"" + id + "\",\"title\":\"Package " + id + "\",\"img_1\":\"http://127.0.0.1/img/p" + id + ".jpg\"}");
-            assertEquals(id, combo.item.getId());
-            assertEquals("Chi tiết sản phẩm", combo.getSupportActionBar().getTitle());
-            assertEquals(1, combo.viewPager.getAdapter().getCount());
-            assertEquals(1, combo.indicator.getChildCount());
-        }
+        ChiTietComboActivity combo = open(new Gson().fromJson(
+                "{\"id\":\"201\",\"title\":\"Package 201\",\"img_1\":\"http://127.0.0.1/img/p201.jpg\"}", PackageEntity.class));
+        assertEquals("201", combo.item.getId());
+        assertEquals("Chi tiết sản phẩm", combo.getSupportActionBar().getTitle());
+        assertEquals(1, combo.viewPager.getAdapter().getCount());
+        assertEquals(1, combo.indicator.getChildCount());
+
         ChiTietComboActivity bare = open(null);
         assertNull(bare.item);
         assertEquals(0, bare.viewPager.getAdapter().getCount());

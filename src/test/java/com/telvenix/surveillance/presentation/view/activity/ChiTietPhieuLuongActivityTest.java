@@ -1,10 +1,9 @@
 package com.telvenix.surveillance.presentation.view.activity;
 
+import static com.telvenix.surveillance.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.presentation.model.DummyBangLuong;
@@ -16,14 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChiTietPhieuLuongActivityTest {
-
-    public static ChiTietPhieuLuongActivity payslip(Intent intent) {
-        return Robolectric.buildActivity(ChiTietPhieuLuongActivity.class, intent).setup().get();
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void everyFigureOnThePayslipIsTheOneItWasGiven() {
@@ -37,7 +28,8 @@ public class ChiTietPhieuLuongActivityTest {
         b.setTruTienComTrua(1016000d); b.setTamUng(1017000d); b.setUnionFee(1018000d); b.setThucLanh(1019000d);
         b.setTongSoNgayCong("22"); b.setTongGioTangCa(3.4); b.setTongSoLanDiTre("2");
         b.setTongSoNgayDiCongTac(1); b.setTongSoNgayNghiPhep(0);
-        ChiTietPhieuLuongActivity slip = payslip(new Intent().putExtra("bang_luong", b));
+        ChiTietPhieuLuongActivity slip = Robolectric.buildActivity(ChiTietPhieuLuongActivity.class,
+                new Intent().putExtra("bang_luong", b)).setup().get();
 
         assertEquals("Tháng 5/2017", slip.getSupportActionBar().getTitle());
         int[] money = {R.id.tv_luong_thao_thuan, R.id.tv_luong_co_ban, R.id.tv_phu_cap_trach_nhiem,

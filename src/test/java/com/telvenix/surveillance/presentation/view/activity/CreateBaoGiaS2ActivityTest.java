@@ -1,8 +1,8 @@
 package com.telvenix.surveillance.presentation.view.activity;
 
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.click;
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.row;
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.text;
+import static com.telvenix.surveillance.TestSupport.click;
+import static com.telvenix.surveillance.TestSupport.row;
+import static com.telvenix.surveillance.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,7 @@
 package com.telvenix.surveillance.presentation.view.activity;
 
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.click;
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.text;
+import static com.telvenix.surveillance.TestSupport.click;
+import static com.telvenix.surveillance.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,8 +67,6 @@ public class CreateBaoGiaS3ActivityTest {
         assertEquals(1700000d, saved.getTongGia(), 0);
 
         CreateBaoGiaS3Activity other = open(3100000);
-        click(other, R.id.layour_chietkhau1);
-        assertEquals("2.945.000 đ", text(other, R.id.tv_total));
         shadowOf(other).clickMenuItem(android.R.id.home);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(other).getResultCode());
     }

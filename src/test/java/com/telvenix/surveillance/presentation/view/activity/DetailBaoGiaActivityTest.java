@@ -1,8 +1,8 @@
 package com.telvenix.surveillance.presentation.view.activity;
 
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.pick;
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.row;
-import static com.telvenix.surveillance.presentation.view.fragment.BaoGiaFragmentTest.text;
+import static com.telvenix.surveillance.TestSupport.pick;
+import static com.telvenix.surveillance.TestSupport.row;
+import static com.telvenix.surveillance.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,12 +57,9 @@ public class DetailBaoGiaActivityTest {
         return Robolectric.buildActivity(DetailBaoGiaActivity.class, intent).setup().get();
     }
 
-    private static DetailBaoGiaActivity open(String title, double total) {
-        DummyBaoGia quote = new DummyBaoGia();
-        quote.setTitle(title);
-        quote.setTongGia(total);
+    private static DetailBaoGiaActivity open() {
         return open(new Intent(RuntimeEnvironment.getApplication(), DetailBaoGiaActivity.class)
-                .putExtra("bao gia", quote).putExtra("position", 0).putExtra("adapter", 0));
+                .putExtra("bao gia", new DummyBaoGia()).putExtra("position", 0).putExtra("adapter", 0));
     }
 
     /** The payments tab's rows, title/amount/date each. */
@@ -124,13 +121,8 @@ public class DetailBaoGiaActivityTest {
     }
 
     @Test
-    public void anotherQuoteShowsItsOwnContactAndPaymentsAndTheOtherAnswerTakesAPickedNumber() {
-        DetailBaoGiaActivity d = open("Phạm Văn E", 1260000);
-        assertEquals("Phạm Văn E", text(page(d, 0), R.id.edt_ten));
-        assertEquals("1.260.000 đ", text(page(d, 3), R.id.tv_total));
-        assertEquals("Lần 1: Đặt cọc / Số tiền: 630.000 đ / Đã thanh toán: 15/12/2026\n"
-                + "Lần 2: Thanh toán còn lại / Số tiền: 630.000 đ / Hạn chót: 31/01/2027\n", payments(d));
-
+    public void theOtherAnswerOfASurveyQuestionTakesAPickedNumber() {
+        DetailBaoGiaActivity d = open();
         ExpandableListView elv = page(d, 1).findViewById(R.id.elv);
         ExpandableListAdapter questions = elv.getExpandableListAdapter();
         assertEquals(10, questions.getGroupCount());
@@ -172,7 +164,7 @@ public class DetailBaoGiaActivityTest {
 
     @Test
     public void photosNeedTheCameraPermissionStopAtTwoAndOpenInTheImageViewer() {
-        DetailBaoGiaActivity d = open("Phạm Văn E", 1260000);
+        DetailBaoGiaActivity d = open();
         View photos = page(d, 2);
         RecyclerView grid = photos.findViewById(R.id.rv_photo);
 

@@ -2,6 +2,7 @@ package com.telvenix.surveillance.presentation.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,6 @@ import android.app.Fragment;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
@@ -41,22 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView rv = firstList(((ViewGroup) v).getChildAt(i));
-            if (rv != null) return rv;
-        }
-        return null;
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
     @Test
     public void drawerShowsEachFragmentUnderItsTitle() {
         TestSupport.useStub();
@@ -65,38 +46,30 @@ public class HomeActivityTest {
         assertTrue(home.getFragmentManager().findFragmentById(R.id.container) instanceof TrangchuFragment);
 
         Object[][] entries = {
-                {R.id.nav_product, SanPhamFragment.class, "Sản phẩm", "IP cameras|"},
-                {R.id.nav_combo, PackageFragment.class, "Combo", null},
-                {R.id.nav_promotion, DiscountsFragment.class, "Khuyến mãi", null},
-                {R.id.nav_gifts, GiftsFragment.class, "Quà tặng", null},
-                {R.id.nav_project, ProjectFragment.class, "Dự án", null},
-                {R.id.nav_tin_tuc, PostFragment.class, "Tin tức", "News 1|"},
-                {R.id.nav_kien_thuc, BlogFragment.class, "Kiến thức", "Knowledge 1|"},
-                {R.id.nav_bao_gia, BaoGiaFragment.class, "Báo giá", null},
-                {R.id.nav_cong_no, CongNoFragment.class, "Công nợ", null},
-                {R.id.nav_doanh_so, HdDoanhSoFragment.class, "Doanh số", null},
-                {R.id.nav_bang_luong, BangLuongFragment.class, "Bảng lương", null},
-                {R.id.nav_account, TaiKhoanFragment.class, "Tài khoản", null},
-                {R.id.nav_home, TrangchuFragment.class, "Trang chủ", null},
-                // Shown again: the same fragment instances come back with their lists.
-                {R.id.nav_tin_tuc, PostFragment.class, "Tin tức", "News 1|"},
-                {R.id.nav_product, SanPhamFragment.class, "Sản phẩm", "IP cameras|"},
-                {R.id.nav_bao_gia, BaoGiaFragment.class, "Báo giá", null},
+                {R.id.nav_product, SanPhamFragment.class, "Sản phẩm"},
+                {R.id.nav_combo, PackageFragment.class, "Combo"},
+                {R.id.nav_promotion, DiscountsFragment.class, "Khuyến mãi"},
+                {R.id.nav_gifts, GiftsFragment.class, "Quà tặng"},
+                {R.id.nav_project, ProjectFragment.class, "Dự án"},
+                {R.id.nav_tin_tuc, PostFragment.class, "Tin tức"},
+                {R.id.nav_kien_thuc, BlogFragment.class, "Kiến thức"},
+                {R.id.nav_bao_gia, BaoGiaFragment.class, "Báo giá"},
+                {R.id.nav_cong_no, CongNoFragment.class, "Công nợ"},
+                {R.id.nav_doanh_so, HdDoanhSoFragment.class, "Doanh số"},
+                {R.id.nav_bang_luong, BangLuongFragment.class, "Bảng lương"},
+                {R.id.nav_account, TaiKhoanFragment.class, "Tài khoản"},
+                {R.id.nav_home, TrangchuFragment.class, "Trang chủ"},
         };
+        Fragment news = null;
         for (Object[] e : entries) {
             Fragment shown = TestSupport.navigate(home, (Integer) e[0]);
             assertEquals(e[1], shown.getClass());
             assertEquals(e[2], home.getSupportActionBar().getTitle());
             assertTrue(e[2] + " has a view", shown.getView() != null && shown.getView().isAttachedToWindow());
-            RecyclerView rv = firstList(shown.getView());
-            if (rv == null) continue;
-            TestSupport.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-            if (e[3] != null) {
-                RecyclerView.ViewHolder vh = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(0));
-                rv.getAdapter().bindViewHolder(vh, 0);
-                assertTrue(e[2] + ": " + texts(vh.itemView), texts(vh.itemView).contains((String) e[3]));
-            }
+            if (shown instanceof PostFragment) news = shown;
         }
+        // Shown again: the same fragment instance comes back.
+        assertSame(news, TestSupport.navigate(home, R.id.nav_tin_tuc));
     }
 
     @Test

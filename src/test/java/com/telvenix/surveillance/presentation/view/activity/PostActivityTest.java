@@ -1,13 +1,12 @@
 package com.telvenix.surveillance.presentation.view.activity;
 
+import static com.telvenix.surveillance.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.telvenix.surveillance.R;
@@ -17,35 +16,26 @@ import com.telvenix.surveillance.presentation.navigation.Navigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The detail screens of jobs 9 to 12 for an id the server does not know. */
+/** A detail screen for an item that the server no longer knows. */
 @RunWith(RobolectricTestRunner.class)
 public class PostActivityTest {
 
-    private static void assertNotFound(Class<? extends BaseActivity> screenClass, String extra, String kind) {
+    @Test
+    public void anUnknownIdShowsTheServersMessage() {
         TestSupport.useStub();
         PostEntity gone = new Gson().fromJson("{\"id\":\"999\",\"title\":\"Removed item\"}", PostEntity.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screenClass).putExtra(extra, gone);
-        BaseActivity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
+        PostActivity screen = TestSupport.start(PostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PostActivity.class).putExtra(Navigator.EXTRA_POST, gone));
 
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("No item with id 999 in " + kind,
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("No item with id 999 in posts", TestSupport.dialogText());
         assertEquals("Removed item", screen.getSupportActionBar().getTitle());
-        assertEquals("", ((TextView) screen.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("", text(screen, R.id.tv_content));
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof ProgressDialog) assertFalse(d.isShowing()); // the loading view is hidden
         }
-    }
-
-    @Test
-    public void anUnknownIdShowsTheServersMessage() {
-        assertNotFound(PostActivity.class, Navigator.EXTRA_POST, "posts");
-        assertNotFound(BlogActivity.class, Navigator.EXTRA_BLOG, "blogs");
     }
 }

@@ -1,14 +1,13 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
-import static com.telvenix.surveillance.presentation.view.activity.ChiTietPhieuLuongActivityTest.payslip;
-import static com.telvenix.surveillance.presentation.view.activity.ChiTietPhieuLuongActivityTest.text;
-import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.row;
+import static com.telvenix.surveillance.TestSupport.clicked;
+import static com.telvenix.surveillance.TestSupport.row;
+import static com.telvenix.surveillance.TestSupport.start;
+import static com.telvenix.surveillance.TestSupport.text;
+import static com.telvenix.surveillance.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
@@ -28,15 +27,9 @@ public class BangLuongFragmentTest {
         assertEquals("Bảng lương", home.getSupportActionBar().getTitle());
         RecyclerView rv = home.findViewById(R.id.rv);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("Lương tháng 4/2017|Thực lãnh|0 đ|", row(rv, 0));
+        assertEquals("Lương tháng 4/2017|Thực lãnh|0 đ", texts(row(rv, 0)));
 
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ChiTietPhieuLuongActivity.class.getName(), next.getComponent().getClassName());
-
-        ChiTietPhieuLuongActivity slip = payslip(next);
+        ChiTietPhieuLuongActivity slip = start(ChiTietPhieuLuongActivity.class, clicked(home, row(rv, 0)));
         assertEquals("Tháng 4/2017", slip.getSupportActionBar().getTitle());
         assertEquals("10.000.000 đ", text(slip, R.id.tv_luong_thao_thuan));
         assertEquals("40.000.000 đ", text(slip, R.id.tv_luong_co_ban));

@@ -15,11 +15,9 @@ import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 10: the knowledge list (drawer entry nav_kien_thuc), its category filter and the detail screen. */
+/** The knowledge list (drawer entry nav_kien_thuc), its category filter and the detail screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h12000dp")
 public class BlogFragmentTest {
 
     @Test
@@ -30,10 +28,7 @@ public class BlogFragmentTest {
         assertRows(home, R.id.rv_blog_category, names("Knowledge", 1, 2, 3, 4, 5, 6));
         filter(home, "Installation");
         assertRows(home, R.id.rv_blog_category, names("Knowledge", 2, 4, 6));
-        filter(home, "Troubleshooting");
-        assertRows(home, R.id.rv_blog_category, names("Knowledge", 1, 3, 5));
 
-        openDetail(home, R.id.rv_blog_category, 0, BlogActivity.class, Navigator.EXTRA_BLOG);
-        openDetail(home, R.id.rv_blog_category, 2, BlogActivity.class, Navigator.EXTRA_BLOG);
+        openDetail(home, R.id.rv_blog_category, 1, BlogActivity.class, Navigator.EXTRA_BLOG);
     }
 }

@@ -1,5 +1,6 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
+import static com.telvenix.surveillance.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
@@ -29,21 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CongNoFragmentTest {
 
-    /** All texts under a view, joined by '|'. */
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-            sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    /** Binds row pos of the list afresh and returns its texts. */
-    static String row(RecyclerView rv, int pos) {
-        RecyclerView.Adapter a = rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(pos));
-        a.bindViewHolder(h, pos);
-        return texts(h.itemView);
+    private static String row(RecyclerView rv, int pos) {
+        return texts(TestSupport.row(rv, pos)) + "|";
     }
 
     private static String tab(TabLayout tabs, int i) {
@@ -63,9 +49,9 @@ public class CongNoFragmentTest {
         assertEquals("Công nợ", home.getSupportActionBar().getTitle());
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         RecyclerView rv = home.findViewById(R.id.rv);
-        assertEquals("Chưa thanh toán|4|", tab(tabs, 0));
-        assertEquals("Còn nợ|4|", tab(tabs, 1));
-        assertEquals("Hết nợ|5|", tab(tabs, 2));
+        assertEquals("Chưa thanh toán|4", tab(tabs, 0));
+        assertEquals("Còn nợ|4", tab(tabs, 1));
+        assertEquals("Hết nợ|5", tab(tabs, 2));
         assertTrue(row(rv, 3), row(rv, 3).startsWith("4. Nguyễn Văn B|"));
 
         tabs.getTabAt(2).select();
@@ -73,9 +59,7 @@ public class CongNoFragmentTest {
         assertTrue(row(rv, 2), row(rv, 2).contains("3. Nguyễn Văn A|") && row(rv, 2).contains("25.252 đ|"));
         assertTrue(row(rv, 4), row(rv, 4).contains("4.516 đ|"));
 
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 2000);
-        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        TestSupport.row(rv, 2).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(DetailCongNoActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1004, started.requestCode);
@@ -88,7 +72,7 @@ public class CongNoFragmentTest {
         assertEquals("Chi tiết công nợ", detail.getSupportActionBar().getTitle());
         ViewPager pager = detail.findViewById(R.id.viewpager);
         assertEquals(6, pager.getAdapter().getCount());
-        assertTrue(texts(pager), texts(pager).contains("Nguyễn Văn A|12 Lê Lợi, Quận 1, TP.HCM|0909123456|"));
+        assertTrue(texts(pager), texts(pager).contains("Nguyễn Văn A|12 Lê Lợi, Quận 1, TP.HCM|0909123456"));
 
         // The up arrow hands the debt back with its row; an edit made to it shows in that row.
         shadowOf(detail).clickMenuItem(android.R.id.home);

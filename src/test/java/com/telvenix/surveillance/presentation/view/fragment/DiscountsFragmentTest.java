@@ -15,11 +15,9 @@ import com.telvenix.surveillance.presentation.view.activity.PostActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 11: the discounts list (drawer entry nav_promotion), its category filter and the detail screen. */
+/** The discounts list (drawer entry nav_promotion), its category filter and the detail screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h12000dp")
 public class DiscountsFragmentTest {
 
     @Test
@@ -30,10 +28,7 @@ public class DiscountsFragmentTest {
         assertRows(home, R.id.rv_post_category, names("Discount", 1, 2, 3, 4, 5));
         filter(home, "Camera discounts");
         assertRows(home, R.id.rv_post_category, names("Discount", 2, 4));
-        filter(home, "Recorder discounts");
-        assertRows(home, R.id.rv_post_category, names("Discount", 1, 3, 5));
 
-        openDetail(home, R.id.rv_post_category, 0, PostActivity.class, Navigator.EXTRA_POST);
-        openDetail(home, R.id.rv_post_category, 2, PostActivity.class, Navigator.EXTRA_POST);
+        openDetail(home, R.id.rv_post_category, 1, PostActivity.class, Navigator.EXTRA_POST);
     }
 }

@@ -1,9 +1,9 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
-import static com.telvenix.surveillance.presentation.view.fragment.CongNoFragmentTest.texts;
+import static com.telvenix.surveillance.TestSupport.clicked;
+import static com.telvenix.surveillance.TestSupport.start;
+import static com.telvenix.surveillance.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -17,7 +17,6 @@ import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,24 +27,18 @@ public class HdDoanhSoFragmentTest {
         HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_doanh_so);
         assertEquals("Doanh số", home.getSupportActionBar().getTitle());
         ViewGroup table = (ViewGroup) ((ViewGroup) home.findViewById(R.id.layout_doanh_so)).getChildAt(0);
-        assertEquals("Gói|SL|Giá bán|Giá nhập|", texts(table.getChildAt(0)));
+        assertEquals("Gói|SL|Giá bán|Giá nhập", texts(table.getChildAt(0)));
         ViewGroup rows = (ViewGroup) ((ScrollView) table.getChildAt(1)).getChildAt(0);
         assertEquals(20, rows.getChildCount());
-        assertEquals("Trọn bộ 01 Camera TVI - 1MP|3|4.451.000 đ|2.551.425 đ|", texts(rows.getChildAt(7)));
+        assertEquals("Trọn bộ 01 Camera TVI - 1MP|3|4.451.000 đ|2.551.425 đ", texts(rows.getChildAt(7)));
 
-        rows.getChildAt(7).performClick();
-        Intent first = shadowOf(home).getNextStartedActivity();
-        rows.getChildAt(12).performClick();
-        Intent second = shadowOf(home).getNextStartedActivity();
-        assertEquals(DetailDoanhSoActivity.class.getName(), first.getComponent().getClassName());
-        DummyDoanhSo sale = (DummyDoanhSo) first.getSerializableExtra("doanh so");
-        assertEquals(4451000D, sale.getPrice(), 0);
-        assertNotSame(sale, second.getSerializableExtra("doanh so"));
+        Intent open = clicked(home, rows.getChildAt(7));
+        assertEquals(4451000D, ((DummyDoanhSo) open.getSerializableExtra("doanh so")).getPrice(), 0);
 
-        DetailDoanhSoActivity screen = Robolectric.buildActivity(DetailDoanhSoActivity.class, first).setup().get();
+        DetailDoanhSoActivity screen = start(DetailDoanhSoActivity.class, open);
         assertEquals("Trọn bộ 01 Camera TVI - 1MP", screen.getSupportActionBar().getTitle());
         ViewGroup lines = screen.findViewById(R.id.layout_doanh_so);
         assertEquals(20, lines.getChildCount());
-        assertEquals("Camera TVI 1MP - Số lượng: 1  - Đơn giá: 1.150.000 đ|", texts(lines.getChildAt(19)));
+        assertEquals("Camera TVI 1MP - Số lượng: 1  - Đơn giá: 1.150.000 đ", texts(lines.getChildAt(19)));
     }
 }

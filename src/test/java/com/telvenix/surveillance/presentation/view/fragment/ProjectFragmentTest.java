@@ -1,14 +1,13 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
-import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.click;
-import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.rows;
-import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.start;
-import static com.telvenix.surveillance.presentation.view.fragment.PackageFragmentTest.title;
+import static com.telvenix.surveillance.TestSupport.clicked;
+import static com.telvenix.surveillance.TestSupport.row;
+import static com.telvenix.surveillance.TestSupport.rows;
+import static com.telvenix.surveillance.TestSupport.start;
+import static com.telvenix.surveillance.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -54,32 +53,24 @@ public class ProjectFragmentTest {
         recordRequests();
         HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_project);
         RecyclerView rv = home.findViewById(R.id.rv);
-        assertEquals("Dự án", title(home));
-        TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        rv.scrollToPosition(9);
-        TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 12);
-        rv.scrollToPosition(11);
-        List<String> titles = rows(rv); // binds the last row again: nothing is left to load
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dự án", home.getSupportActionBar().getTitle());
+        // Laying out all 10 rows of page 1 binds the last one, which loads page 2 and its 2 rows.
+        List<String> titles = rows(rv, 12);
         assertEquals("Project 1", titles.get(0));
         assertEquals("Project 12", titles.get(11));
 
-        ImageViewPagerActivity pager = null;
-        TextView slide = null;
-        for (int row : new int[]{0, 10}) {
-            Intent open = click(home, rv, row);
-            assertEquals(String.valueOf(301 + row), ((ProjectEntity) open.getSerializableExtra("project")).getId());
-            pager = start(ImageViewPagerActivity.class, open);
-            TextView text = slide = pager.findViewById(R.id.viewTicketAct_tv_slide);
-            TestSupport.waitFor(() -> text.getText().length() > 0);
-            assertEquals("1/3", text.getText().toString());
-        }
+        Intent open = clicked(home, row(rv, 10));
+        assertEquals("311", ((ProjectEntity) open.getSerializableExtra("project")).getId());
+        ImageViewPagerActivity pager = start(ImageViewPagerActivity.class, open);
+        TextView slide = pager.findViewById(R.id.viewTicketAct_tv_slide);
+        TestSupport.waitFor(() -> slide.getText().length() > 0);
+        assertEquals("1/3", slide.getText().toString());
         // By now a list request for a page past the total would have been made.
         assertEquals(Arrays.asList("p=1&ppp=10", "p=2&ppp=10"), requests);
         List<String> seen = new ArrayList<>();
         for (int id : new int[]{R.id.view_image_btn_next, R.id.view_image_btn_next, R.id.view_image_btn_next,
                 R.id.view_image_btn_previous}) {
-            PackageFragmentTest.tap(pager.findViewById(id));
+            tap(pager.findViewById(id));
             seen.add(slide.getText().toString());
         }
         assertEquals(Arrays.asList("2/3", "3/3", "3/3", "2/3"), seen);

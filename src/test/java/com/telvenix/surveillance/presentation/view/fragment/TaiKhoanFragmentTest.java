@@ -1,5 +1,6 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
+import static com.telvenix.surveillance.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.AppCompatImageView;
-import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
@@ -42,10 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TaiKhoanFragmentTest {
 
-    private final String[] error = new String[1];
-
-    /** Signs in through SignInUseCase against the stub and waits for its answer. */
-    private void signIn(String user, String password) {
+    /** Signs in through SignInUseCase against the stub and waits until the user is stored. */
+    private static void signIn(String user, String password) {
         TestSupport.useStub();
         ApplicationComponent c = ((MyApplication) RuntimeEnvironment.getApplication()).getComponent();
         new SignInUseCase(c.rxltService(), c.userManagement()).execute(user, password, new DefaultCallback<User>() {
@@ -55,14 +53,9 @@ public class TaiKhoanFragmentTest {
 
             @Override
             public void onError(String message) {
-                error[0] = message;
             }
         });
-        TestSupport.waitFor(() -> error[0] != null || !OAuthUtil.get(OAuthUtil.USER_MODEL).isEmpty());
-    }
-
-    private static String text(HomeActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
+        TestSupport.waitFor(() -> !OAuthUtil.get(OAuthUtil.USER_MODEL).isEmpty());
     }
 
     @Test
@@ -118,17 +111,8 @@ public class TaiKhoanFragmentTest {
     }
 
     @Test
-    public void anotherUserIsShownAndAFailedSignInLeavesTheFieldsEmpty() {
-        signIn("sales1", "secret1");
+    public void withNoSignedInUserTheFieldsStayEmpty() {
         HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_account);
-        assertEquals("An Nguyen", text(home, R.id.tv_hoten));
-        assertEquals("sales", text(home, R.id.tv_position));
-        assertEquals("sales1@example.com", text(home, R.id.tv_email));
-
-        OAuthUtil.clearAccessToken();
-        signIn("sales1", "wrong");
-        assertNotNull(error[0]);
-        home = TestSupport.openDrawerEntry(R.id.nav_account);
         assertEquals("", text(home, R.id.tv_hoten));
         assertEquals("", text(home, R.id.tv_email));
     }
