@@ -1,5 +1,7 @@
 package com.telvenix.surveillance.presentation.view.fragment;
 
+import static com.telvenix.surveillance.TestSupport.row;
+import static com.telvenix.surveillance.TestSupport.text;
 import static com.telvenix.surveillance.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,10 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CongNoFragmentTest {
 
-    private static String row(RecyclerView rv, int pos) {
-        return texts(TestSupport.row(rv, pos)) + "|";
-    }
-
     private static String tab(TabLayout tabs, int i) {
         return texts(tabs.getTabAt(i).getCustomView());
     }
@@ -52,14 +50,15 @@ public class CongNoFragmentTest {
         assertEquals("Chưa thanh toán|4", tab(tabs, 0));
         assertEquals("Còn nợ|4", tab(tabs, 1));
         assertEquals("Hết nợ|5", tab(tabs, 2));
-        assertTrue(row(rv, 3), row(rv, 3).startsWith("4. Nguyễn Văn B|"));
+        assertEquals("4. Nguyễn Văn B", text(row(rv, 3), R.id.tv_title));
 
         tabs.getTabAt(2).select();
         assertEquals(5, rv.getAdapter().getItemCount());
-        assertTrue(row(rv, 2), row(rv, 2).contains("3. Nguyễn Văn A|") && row(rv, 2).contains("25.252 đ|"));
-        assertTrue(row(rv, 4), row(rv, 4).contains("4.516 đ|"));
+        assertEquals("3. Nguyễn Văn A", text(row(rv, 2), R.id.tv_title));
+        assertEquals("25.252 đ", text(row(rv, 2), R.id.tv_tong));
+        assertEquals("4.516 đ", text(row(rv, 4), R.id.tv_tong));
 
-        TestSupport.row(rv, 2).performClick();
+        row(rv, 2).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(DetailCongNoActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1004, started.requestCode);
@@ -82,8 +81,10 @@ public class CongNoFragmentTest {
         edited.setTitle("Trần Thị C");
         shadowOf(home).receiveResult(started.intent, shadowOf(detail).getResultCode(), back);
         assertEquals(5, rv.getAdapter().getItemCount());
-        assertTrue(row(rv, 2), row(rv, 2).contains("3. Trần Thị C|") && row(rv, 2).contains("25.252 đ|"));
-        assertTrue(row(rv, 1), row(rv, 1).contains("2. Nguyễn Văn A|") && row(rv, 1).contains("0 đ|"));
+        assertEquals("3. Trần Thị C", text(row(rv, 2), R.id.tv_title));
+        assertEquals("25.252 đ", text(row(rv, 2), R.id.tv_tong));
+        assertEquals("2. Nguyễn Văn A", text(row(rv, 1), R.id.tv_title));
+        assertEquals("0 đ", text(row(rv, 1), R.id.tv_tong));
     }
 
     @Test
@@ -94,17 +95,20 @@ public class CongNoFragmentTest {
 
         // No "position" and no "adapter": item 0 of the first tab's list.
         f.onActivityResult(1004, Activity.RESULT_OK, result(new DummyCongNo(11D), null, null));
-        assertTrue(row(rv, 0), row(rv, 0).startsWith("1. Nguyễn Văn A|") && row(rv, 0).contains("11 đ|"));
-        assertTrue(row(rv, 1), row(rv, 1).startsWith("2. Nguyễn Văn B|"));
+        assertEquals("1. Nguyễn Văn A", text(row(rv, 0), R.id.tv_title));
+        assertEquals("11 đ", text(row(rv, 0), R.id.tv_tong));
+        assertEquals("2. Nguyễn Văn B", text(row(rv, 1), R.id.tv_title));
         // An unknown tab, a cancelled screen without data and another request code change nothing.
         f.onActivityResult(1004, Activity.RESULT_OK, result(new DummyCongNo(22D), 1, 7));
         f.onActivityResult(1004, Activity.RESULT_CANCELED, null);
         f.onActivityResult(1003, Activity.RESULT_OK, result(new DummyCongNo(33D), 1, 0));
         f.changeType(1);
         assertEquals(4, rv.getAdapter().getItemCount());
-        assertTrue(row(rv, 1), row(rv, 1).startsWith("2. Nguyễn Văn B|") && row(rv, 1).contains("1.250.000 đ|"));
+        assertEquals("2. Nguyễn Văn B", text(row(rv, 1), R.id.tv_title));
+        assertEquals("1.250.000 đ", text(row(rv, 1), R.id.tv_tong));
         f.changeType(0);
-        assertTrue(row(rv, 1), row(rv, 1).startsWith("2. Nguyễn Văn B|") && row(rv, 1).contains("1.250.000 đ|"));
-        assertTrue(row(rv, 0), row(rv, 0).contains("11 đ|"));
+        assertEquals("2. Nguyễn Văn B", text(row(rv, 1), R.id.tv_title));
+        assertEquals("1.250.000 đ", text(row(rv, 1), R.id.tv_tong));
+        assertEquals("11 đ", text(row(rv, 0), R.id.tv_tong));
     }
 }
