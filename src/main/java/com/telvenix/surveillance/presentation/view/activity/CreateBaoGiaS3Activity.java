@@ -296,11 +296,14 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
         return -1;
     }
 
-    void updateTotal() {
+    Double getDiscountedTotal() {
         // Applies the discount as a percentage: with totalPayment 2,000,000 and a rate resource
         // holding 10, the result is 2,000,000 × 90 / 100 = 1,800,000.
-        Double result = (totalPayment * (100 - getCheckedChietKhau())) / 100.0;
-        tvTotal.setText(SoinUtils.formatMoney(result));
+        return (totalPayment * (100 - getCheckedChietKhau())) / 100.0;
+    }
+
+    void updateTotal() {
+        tvTotal.setText(SoinUtils.formatMoney(getDiscountedTotal()));
     }
 
     void updateHardDiskTotal() {
@@ -319,7 +322,7 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
     @OnClick({R.id.btn_save})
     void onClickSave(View view) {
         // The quote keeps the total with the selected discount, the figure tvTotal shows.
-        item.setTongGia(totalPayment * (100 - getCheckedChietKhau()) / 100.0);
+        item.setTongGia(getDiscountedTotal());
         Intent intent = new Intent();
         // The same "bao gia" key used on arrival carries the quote back to the caller in the
         // RESULT_OK intent.
