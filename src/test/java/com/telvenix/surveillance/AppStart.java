@@ -3,10 +3,8 @@ package com.telvenix.surveillance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import com.telvenix.surveillance.presentation.view.activity.SignInSignUpActivity;
@@ -33,10 +31,7 @@ public class AppStart {
         Intent next = TestSupport.startSplash();
         SignInSignUpActivity signIn = Robolectric.buildActivity(SignInSignUpActivity.class, next).setup().get();
         System.out.println("Screen: " + signIn.getClass().getSimpleName() + " | signing in as sales1");
-        ((EditText) signIn.findViewById(R.id.signInAct_edt_username)).setText("sales1");
-        ((EditText) signIn.findViewById(R.id.signInAct_edt_password)).setText("secret1");
-        signIn.findViewById(R.id.signInAct_btn_signIn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.typeCredentials(signIn, "sales1", "secret1");
         TestSupport.waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         next = shadowOf(signIn).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();

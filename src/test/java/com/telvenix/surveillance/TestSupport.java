@@ -20,6 +20,7 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -194,6 +195,13 @@ public final class TestSupport {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types a username and password into the sign-in screen and taps its sign-in button. */
+    public static void typeCredentials(Activity signIn, String username, String password) {
+        ((EditText) signIn.findViewById(R.id.signInAct_edt_username)).setText(username);
+        ((EditText) signIn.findViewById(R.id.signInAct_edt_password)).setText(password);
+        click(signIn, R.id.signInAct_btn_signIn);
     }
 
     /** Sets the open NumberPickerDialog under tag to value and saves it. */

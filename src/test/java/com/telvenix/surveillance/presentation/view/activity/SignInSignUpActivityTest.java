@@ -38,13 +38,6 @@ public class SignInSignUpActivityTest {
         return Robolectric.buildActivity(SignInSignUpActivity.class).setup().get();
     }
 
-    private static void type(SignInSignUpActivity screen, String username, String password) {
-        ((EditText) screen.findViewById(R.id.signInAct_edt_username)).setText(username);
-        ((EditText) screen.findViewById(R.id.signInAct_edt_password)).setText(password);
-        screen.findViewById(R.id.signInAct_btn_signIn).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounced button take the next click
-    }
-
     private static boolean shaken(android.view.View field) {
         return !shadowOf(field).getAnimations().isEmpty();
     }
@@ -56,7 +49,7 @@ public class SignInSignUpActivityTest {
     @Test
     public void signInKeepsTheUserAndItsTokenAndTheNextStartOpensTheMainScreen() {
         SignInSignUpActivity screen = start();
-        type(screen, "sales1", "secret1");
+        TestSupport.typeCredentials(screen, "sales1", "secret1");
         TestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -78,20 +71,20 @@ public class SignInSignUpActivityTest {
         EditText password = screen.findViewById(R.id.signInAct_edt_password);
         String required = screen.getString(R.string.error_msg_valid_value_require);
 
-        type(screen, "  ", "secret1");
+        TestSupport.typeCredentials(screen, "  ", "secret1");
         assertEquals(required, username.getError().toString());
         assertEquals(screen.getString(R.string.error_msg_email),
                 ((TextInputLayout) screen.findViewById(R.id.signInAct_input_layout_email)).getError().toString());
         assertTrue(shaken(username) && !shaken(password));
 
-        type(screen, "sales1", "");
+        TestSupport.typeCredentials(screen, "sales1", "");
         assertEquals(required, password.getError().toString());
         assertEquals(screen.getString(R.string.error_msg_password),
                 ((TextInputLayout) screen.findViewById(R.id.signInAct_input_layout_password)).getError().toString());
         assertTrue(shaken(password));
         assertNull(ShadowDialog.getLatestDialog());
 
-        type(screen, "sales1", "wrong");
+        TestSupport.typeCredentials(screen, "sales1", "wrong");
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Error: wrong username or password",

@@ -22,7 +22,6 @@ import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -37,8 +36,7 @@ public class BaoGiaFragmentTest {
 
     private static <T extends Activity> T next(Activity from, Class<T> type, IntentForResult[] out) {
         out[0] = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(type.getName(), out[0].intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, out[0].intent).setup().get();
+        return TestSupport.start(type, out[0].intent);
     }
 
     /** Hands from's result back to the activity that started it with started. */
