@@ -76,10 +76,10 @@ public class SignInUseCase {
 
                        @Override
                        public void onNext(RespSignInEntity entity) {
-                           // An entity that is null at this point makes getMessage throw a
-                           // NullPointerException instead of reaching the callback.
+                           // A null entity carries no server message, so the fixed text is
+                           // reported.
                            if (entity == null) {
-                               callback.onError(entity.getMessage());
+                               callback.onError("Server is busy");
                                return;
                            }
                            if (entity.isStatus()){

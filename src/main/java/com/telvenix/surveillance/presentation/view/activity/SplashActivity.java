@@ -21,6 +21,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Inject
     SplashPresenter presenter;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_splash;
@@ -47,13 +49,14 @@ public class SplashActivity extends BaseActivity implements SplashView {
     protected void onStop() {
         super.onStop();
         presenter.setView(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public void isToken(final boolean hasToken) {
-        // After 3000 ms a valid token opens the main screen, otherwise the sign-in screen; the
-        // runnable still fires if the activity stops first.
-        new Handler().postDelayed(new Runnable() {
+        // After 3000 ms a valid token opens the main screen, otherwise the sign-in screen; onStop
+        // drops a runnable still waiting, and the next onStart checks the token again.
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (hasToken) mNavigator.openMainScreen(SplashActivity.this, false);
