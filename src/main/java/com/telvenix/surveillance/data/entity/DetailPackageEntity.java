@@ -908,7 +908,7 @@ public class DetailPackageEntity implements Serializable {
      * to an enclosing DetailPackageEntity. When Gson creates an Item without an outer instance,
      * that reference is not set, so nothing in Item may rely on the enclosing object.
      */
-    public class Item {
+    public class Item implements Serializable {
 
         @SerializedName("id")
         @Expose

@@ -49,10 +49,9 @@ public class CircleStrokeTransform implements Transformation {
         // plus margin so it sits inside the ring.
         float radius = size / 2f;
         canvas.drawCircle(radius, radius, radius, stroke);
-        // The avatar centre is shifted up-left by the same inset, so with size 100, stroke 4 and
-        // margin 2 it is drawn at (44,44) radius 44.
-        canvas.drawCircle(radius - strokeWidth - margin, radius - strokeWidth - margin,
-                radius - strokeWidth - margin, avatar);
+        // The avatar shares the ring's centre, so with size 100, stroke 4 and margin 2 it is drawn
+        // at (50,50) radius 44.
+        canvas.drawCircle(radius, radius, radius - strokeWidth - margin, avatar);
 
         // Safe to recycle here because the shader's pixels have already been drawn into the new
         // bitmap.

@@ -29,12 +29,13 @@ public class PicassoImageLoader implements MyImageLoader {
     @Override
     public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation,
                              int errorResId) {
-        // The int argument is passed to resize() as both width and height, giving a square image,
-        // and centerCrop() fills it without distortion.
+        // fit() scales to the view's bounds and centerCrop() fills them without distortion; the
+        // errorResId drawable is shown when the load fails.
         mPicasso.load(url)
                 .transform(mTransformation)
-                .resize(errorResId, errorResId)
+                .fit()
                 .centerCrop()
+                .error(errorResId)
                 .into(imageView);
     }
 

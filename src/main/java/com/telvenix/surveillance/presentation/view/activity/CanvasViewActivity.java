@@ -136,11 +136,11 @@ public class CanvasViewActivity extends BaseActivity implements RadioGroup.OnChe
                 if(bitmap==null)
                     return null;
                 // A portrait image, for example 3000 wide by 4000 high, goes through
-                // scaleToFitHeight with 1280; a landscape one goes through scaleToFitWidth. A
-                // square image skips both and keeps its size.
+                // scaleToFitHeight with 1280; a landscape or square one goes through
+                // scaleToFitWidth.
                 if(bitmap.getHeight() > bitmap.getWidth())
                     bitmap = MediaUtils.scaleToFitHeight(bitmap, 1280, null);
-                else if(bitmap.getHeight() < bitmap.getWidth())
+                else
                     bitmap = MediaUtils.scaleToFitWidth(bitmap, 1280, null);
 
                 // getConfig can return null for formats without a public config, so ARGB_8888 is
@@ -195,8 +195,10 @@ public class CanvasViewActivity extends BaseActivity implements RadioGroup.OnChe
         }
         @Override
         protected void onPostExecute(Boolean result) {
-            // Closes the dialog opened in OnClickSave whether or not the write succeeded.
+            // Closes the dialog opened in OnClickSave, then tells the user when the write failed.
             hideLoadingDialog();
+            if(!result)
+                showAlertDialog(getString(R.string.save_image_failed));
 
         }
     }

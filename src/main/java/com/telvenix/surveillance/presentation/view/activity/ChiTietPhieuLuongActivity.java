@@ -134,13 +134,16 @@ public class ChiTietPhieuLuongActivity extends BaseActivity {
         // onOptionsItemSelected shows.
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
 
-        // The title joins the unit_thang string, a single space and getSalaryTime().
-        getSupportActionBar().setTitle(getString(R.string.unit_thang)+" "+item.getSalaryTime());
+        // The title joins the unit_thang string, a single space and getSalaryTime(); with no item
+        // the screen keeps its default title.
+        if(item!=null)
+            getSupportActionBar().setTitle(getString(R.string.unit_thang)+" "+item.getSalaryTime());
     }
 
     private void prepareData() {
         Bundle bundle = getIntent().getExtras();
-        item = (DummyBangLuong) bundle.getSerializable("bang_luong");
+        if(bundle!=null)
+            item = (DummyBangLuong) bundle.getSerializable("bang_luong");
     }
 
 

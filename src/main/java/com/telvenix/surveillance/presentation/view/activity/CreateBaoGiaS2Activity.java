@@ -310,6 +310,8 @@ public class CreateBaoGiaS2Activity extends BaseActivity {
     }
 
     public void onSelectCombo(PackageEntity pack) {
+        // Adds the package's price to the combo total.
+        totalPaymentCombo = totalPaymentCombo + pack.getPriceVnd();
         updateTotal(totalPaymentCombo);
     }
 

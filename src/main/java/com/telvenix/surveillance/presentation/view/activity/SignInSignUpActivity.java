@@ -60,12 +60,14 @@ public class SignInSignUpActivity extends BaseActivity
         initializeInjector();
 
         // The first fragment is added without the back stack, so Back from it leaves the activity.
-        SignInFragment f = new SignInFragment();
-        FragmentManager fm = getFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.signInSignUpAct_container, f, FRAG_SIGN_IN);
-        // This add runs on every onCreate, including a restore after a configuration change.
-        ft.commit();
+        // A restore after a configuration change already has it back, so it is added only once.
+        if (savedInstanceState == null) {
+            SignInFragment f = new SignInFragment();
+            FragmentManager fm = getFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.signInSignUpAct_container, f, FRAG_SIGN_IN);
+            ft.commit();
+        }
 
     }
 

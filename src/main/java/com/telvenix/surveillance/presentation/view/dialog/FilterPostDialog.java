@@ -32,17 +32,17 @@ public class FilterPostDialog extends DialogFragment implements ItemClickListene
     private RecyclerView mRecyclerViewCategory;
 
     private static final String ITEMS = "items";
-    private static final String FRAGMENT="fragment";
 
     /**
-     * The items list and the calling fragment are both put into the arguments as Serializable, so
-     * the list must be an ArrayList or the cast fails, and BaseFragment must be serializable.
+     * The items list is put into the arguments as Serializable, so it must be an ArrayList or the
+     * cast fails. The calling fragment is the target fragment, which the fragment manager keeps
+     * across saved state.
      */
     public static FilterPostDialog newInstance(BaseFragment fragment, List<CategoryEntity> items){
         Bundle args = new Bundle();
         args.putSerializable(ITEMS, (ArrayList<CategoryEntity>)items);
-        args.putSerializable(FRAGMENT,fragment);
         FilterPostDialog dialog = new FilterPostDialog();
+        dialog.setTargetFragment(fragment, 0);
         dialog.setArguments(args);
         return dialog;
     }
@@ -68,18 +68,18 @@ public class FilterPostDialog extends DialogFragment implements ItemClickListene
 
     @Override
     public void onItemClick(int layoutPosition) {
-            if(getArguments().getSerializable(FRAGMENT) instanceof PostFragment){
-                ((PostFragment)getArguments().getSerializable(FRAGMENT)).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+            if(getTargetFragment() instanceof PostFragment){
+                ((PostFragment)getTargetFragment()).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
 
             }
-            else if(getArguments().getSerializable(FRAGMENT) instanceof BlogFragment){
-                ((BlogFragment)getArguments().getSerializable(FRAGMENT)).getBlogUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+            else if(getTargetFragment() instanceof BlogFragment){
+                ((BlogFragment)getTargetFragment()).getBlogUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
             }
-            else if(getArguments().getSerializable(FRAGMENT) instanceof GiftsFragment){
-                ((GiftsFragment)getArguments().getSerializable(FRAGMENT)).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+            else if(getTargetFragment() instanceof GiftsFragment){
+                ((GiftsFragment)getTargetFragment()).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
             }
-            else if(getArguments().getSerializable(FRAGMENT) instanceof DiscountsFragment){
-                ((DiscountsFragment)getArguments().getSerializable(FRAGMENT)).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+            else if(getTargetFragment() instanceof DiscountsFragment){
+                ((DiscountsFragment)getTargetFragment()).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
             }
 
     }

@@ -13,27 +13,25 @@ import com.hnam.uibutton.MyTextView;
 import com.telvenix.surveillance.R;
 
 /**
- * Number picker whose range, start value and title live in static fields, so creating a second
- * instance overwrites the values of any dialog already open.
+ * Number picker whose range, start value and title live in its arguments, so each instance keeps
+ * its own and they are saved with the fragment state.
  */
 public class NumberPickerDialog extends DialogFragment {
-    private static Integer cur, Min, Max;
-    private static String Title;
+    private Integer cur, Min, Max;
+    private String Title;
     private AppCompatButton btnSave, btnClose;
     private MyTextView tvTitle;
     private NumberPicker numberPicker;
     private View.OnClickListener onSaveListener;
 
-    /**
-     * The values are stored statically, not in arguments, so they are not saved with the fragment
-     * state.
-     */
     public static NumberPickerDialog newInstance(Integer _cur, Integer _min, Integer _max, String _title) {
         NumberPickerDialog popup = new NumberPickerDialog();
-        cur = _cur;
-        Min = _min;
-        Max = _max;
-        Title = _title;
+        Bundle args = new Bundle();
+        args.putInt("cur", _cur);
+        args.putInt("min", _min);
+        args.putInt("max", _max);
+        args.putString("title", _title);
+        popup.setArguments(args);
         return popup;
     }
 
@@ -52,6 +50,10 @@ public class NumberPickerDialog extends DialogFragment {
         btnClose = (AppCompatButton) view.findViewById(R.id.btn_close);
         btnSave = (AppCompatButton) view.findViewById(R.id.btn_save);
         tvTitle = (MyTextView) view.findViewById(R.id.tv_title);
+        cur = getArguments().getInt("cur");
+        Min = getArguments().getInt("min");
+        Max = getArguments().getInt("max");
+        Title = getArguments().getString("title");
 
         // When the title equals the drive-type string resource, the picker shows that string array
         // by index from 0 to length minus one, and Min and Max are ignored.
@@ -62,8 +64,6 @@ public class NumberPickerDialog extends DialogFragment {
             numberPicker.setDisplayedValues(array);
         }
         else{
-            // Min, Max and cur are Integer and unbox here, so null values throw a
-            // NullPointerException.
             numberPicker.setMinValue(Min);
             numberPicker.setMaxValue(Max);
         }

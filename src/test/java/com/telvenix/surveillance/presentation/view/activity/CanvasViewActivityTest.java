@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -121,7 +122,7 @@ public class CanvasViewActivityTest {
         File out = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "temp1.png");
         out.delete();
         a.findViewById(R.id.btn_save).performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
         return out;
     }
 
@@ -158,7 +159,10 @@ public class CanvasViewActivityTest {
 
     @Test
     public void blankTextPlacesNothingAndAMissingImageLeavesNothingToSave() throws Exception {
-        CanvasViewActivity a = open(png(30, 40));
+        CanvasViewActivity a = open(png(1600, 1600));
+        assertEquals(1280, a.cvImage.getBitmap().getWidth());
+        assertEquals(1280, a.cvImage.getBitmap().getHeight());
+        a = open(png(30, 40));
         assertEquals(960, a.cvImage.getBitmap().getWidth());
         assertEquals(1280, a.cvImage.getBitmap().getHeight());
         typeText(a, "   ");

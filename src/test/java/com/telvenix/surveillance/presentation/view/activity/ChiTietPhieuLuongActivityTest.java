@@ -42,4 +42,12 @@ public class ChiTietPhieuLuongActivityTest {
         assertEquals("22|3|2|1|0", text(slip, R.id.tv_ngay_cong) + "|" + text(slip, R.id.tv_tang_ca) + "|"
                 + text(slip, R.id.tv_di_tre) + "|" + text(slip, R.id.tv_cong_tac) + "|" + text(slip, R.id.tv_nghi_phep2));
     }
+
+    @Test
+    public void aSlipStartedWithoutItsEntryOpensWithTheLayoutsTexts() {
+        for (Intent start : new Intent[] {new Intent(), new Intent().putExtra("other", 1)}) {
+            ChiTietPhieuLuongActivity slip = Robolectric.buildActivity(ChiTietPhieuLuongActivity.class, start).setup().get();
+            assertEquals("", text(slip, R.id.tv_thuc_lanh));
+        }
+    }
 }

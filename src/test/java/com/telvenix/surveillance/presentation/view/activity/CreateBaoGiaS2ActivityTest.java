@@ -15,7 +15,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.google.gson.Gson;
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.data.entity.PackageEntity;
 import com.telvenix.surveillance.presentation.model.DummyBaoGia;
 
 import org.junit.Test;
@@ -41,11 +43,25 @@ public class CreateBaoGiaS2ActivityTest {
         return ((RadioButton) s2.findViewById(id)).isChecked();
     }
 
-    @Test
-    public void eachModeKeepsItsOwnTotalQuantitiesStayAtOrAboveZeroAndOneRelayIsChosen() {
+    private static CreateBaoGiaS2Activity open() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateBaoGiaS2Activity.class)
                 .putExtra("bao gia", new DummyBaoGia());
-        CreateBaoGiaS2Activity s2 = Robolectric.buildActivity(CreateBaoGiaS2Activity.class, start).setup().get();
+        return Robolectric.buildActivity(CreateBaoGiaS2Activity.class, start).setup().get();
+    }
+
+    @Test
+    public void aSelectedComboIsTheQuotesTotal() {
+        CreateBaoGiaS2Activity s2 = open();
+        s2.onSelectCombo(new Gson().fromJson("{\"id\":\"202\",\"price_vnd\":5560000}", PackageEntity.class));
+        assertEquals("5.560.000 đ", text(s2, R.id.tv_total));
+        click(s2, R.id.btn_tiep_tuc_s2);
+        assertEquals(5560000d, ((DummyBaoGia) shadowOf(s2).getNextStartedActivityForResult().intent
+                .getSerializableExtra("bao gia")).getTongGia(), 0);
+    }
+
+    @Test
+    public void eachModeKeepsItsOwnTotalQuantitiesStayAtOrAboveZeroAndOneRelayIsChosen() {
+        CreateBaoGiaS2Activity s2 = open();
         RecyclerView rv = s2.findViewById(R.id.rv);
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("0 đ", text(s2, R.id.tv_total));

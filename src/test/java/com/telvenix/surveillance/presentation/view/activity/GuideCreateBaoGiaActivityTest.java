@@ -7,9 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.telvenix.surveillance.R;
+import com.telvenix.surveillance.presentation.view.dialog.NumberPickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +68,18 @@ public class GuideCreateBaoGiaActivityTest {
         assertEquals("24 Giờ", text(s3, R.id.tv_time_in_day));
         assertEquals("7 Ngày", text(s3, R.id.tv_time_storge));
         assertEquals("3 cái", text(s3, R.id.tv_so_cameras));
+    }
+
+    @Test
+    public void aPickerKeepsItsOwnRangeAndTitleWhenAnotherIsMadeBeforeItShows() {
+        GuideCreateBaoGiaActivity g = Robolectric.buildActivity(GuideCreateBaoGiaActivity.class).setup().get();
+        NumberPickerDialog hours = NumberPickerDialog.newInstance(5, 1, 24, g.getString(R.string.chon_so_gio_title));
+        NumberPickerDialog.newInstance(3, 1, 30, g.getString(R.string.chon_frame_speed_title));
+        hours.show(g.getSupportFragmentManager(), "number");
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker picker = hours.getView().findViewById(R.id.np);
+        assertEquals(24, picker.getMaxValue());
+        assertEquals(5, picker.getValue());
+        assertEquals(g.getString(R.string.chon_so_gio_title), text(hours.getView(), R.id.tv_title));
     }
 }

@@ -65,6 +65,14 @@ public class SignInSignUpActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenHoldsOneSignInForm() {
+        TestSupport.useStub();
+        SignInSignUpActivity screen = Robolectric.buildActivity(SignInSignUpActivity.class).setup().recreate().get();
+        assertEquals(1, screen.getFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.signInSignUpAct_container).count());
+    }
+
+    @Test
     public void blankFieldsShakeAndAWrongPasswordShowsTheServersMessage() {
         SignInSignUpActivity screen = start();
         EditText username = screen.findViewById(R.id.signInAct_edt_username);

@@ -21,6 +21,11 @@ import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import com.telvenix.surveillance.presentation.view.activity.LisPackageSubCategoryActivity;
 import com.telvenix.surveillance.presentation.view.activity.ListPackageActivity;
 
+import com.telvenix.surveillance.data.entity.DetailPackageEntity;
+import com.telvenix.surveillance.data.network.RxSoinMediaService;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -63,5 +68,14 @@ public class PackageFragmentTest {
                 "TX-D16|Digital video recorder 16 channels|Đơn giá: 2.800.000 đ|Số lượng: 1 pcs|2.800.000 đ"), rows(items, 2));
         assertEquals("Home package 4 analog cameras", detail.getSupportActionBar().getTitle());
         assertEquals("Tổng cộng: 5.560.000 đ", ((TextView) ((ViewGroup) items.getParent()).getChildAt(2)).getText().toString());
+    }
+
+    @Test
+    public void aLoadedPackageWithItsItemsCanBeSerialized() throws Exception {
+        TestSupport.useStub();
+        DetailPackageEntity pack = new RxSoinMediaService().getPackageApi().getDetailPackage("202")
+                .toBlocking().first().getInfo();
+        assertEquals(2, pack.getItems().size());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(pack);
     }
 }

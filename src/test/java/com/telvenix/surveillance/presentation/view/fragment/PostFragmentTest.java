@@ -57,6 +57,11 @@ public class PostFragmentTest {
         shadowOf(Looper.getMainLooper()).idle(); // lets an earlier, dismissed filter dialog go
         shadowOf(home).clickMenuItem(R.id.action_filter);
         TestSupport.waitFor(() -> home.getFragmentManager().findFragmentByTag(home.getString(R.string.dialog)) != null);
+        pickCategory(home, category);
+    }
+
+    /** Picks a category row by its title in the open filter dialog. */
+    static void pickCategory(HomeActivity home, String category) {
         DialogFragment dialog = (DialogFragment) home.getFragmentManager().findFragmentByTag(home.getString(R.string.dialog));
         RecyclerView rv = dialog.getView().findViewById(R.id.rv_category);
         TestSupport.waitFor(() -> rv.getChildCount() > 0);
