@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -33,12 +34,15 @@ import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.presentation.model.DummyBaoGia;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,9 +61,13 @@ public class DetailBaoGiaActivityTest {
         return Robolectric.buildActivity(DetailBaoGiaActivity.class, intent).setup().get();
     }
 
+    private static Intent quote() {
+        return new Intent(RuntimeEnvironment.getApplication(), DetailBaoGiaActivity.class)
+                .putExtra("bao gia", new DummyBaoGia()).putExtra("position", 0).putExtra("adapter", 0);
+    }
+
     private static DetailBaoGiaActivity open() {
-        return open(new Intent(RuntimeEnvironment.getApplication(), DetailBaoGiaActivity.class)
-                .putExtra("bao gia", new DummyBaoGia()).putExtra("position", 0).putExtra("adapter", 0));
+        return open(quote());
     }
 
     /** The payments tab's rows, title/amount/date each. */
@@ -192,5 +200,38 @@ public class DetailBaoGiaActivityTest {
         ImageViewActivity viewer = Robolectric.buildActivity(ImageViewActivity.class, view.intent).setup().get();
         assertEquals(second.toString(), viewer.item.getThumbnailFull());
         assertFalse(first.equals(second));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRebuiltAndAPickedOneWithoutAPathBothLand() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.useStub();
+        ActivityController<DetailBaoGiaActivity> c = Robolectric.buildActivity(DetailBaoGiaActivity.class, quote()).setup();
+        page(c.get(), 2).findViewById(R.id.floatingBtn_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        IntentForResult camera = shadowOf(c.get()).getNextStartedActivityForResult();
+
+        // The screen is rebuilt while the camera app is open, then the camera answers.
+        DetailBaoGiaActivity d = c.recreate().get();
+        d.viewpager.setCurrentItem(2, false);
+        shadowOf(d).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView grid = d.findViewById(R.id.rv_photo);
+        assertEquals(1, grid.getAdapter().getItemCount());
+
+        // A document provider's answer has no file path column.
+        d.findViewById(R.id.floatingBtn_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        IntentForResult pick = shadowOf(d).getNextStartedActivityForResult();
+        Uri picked = Uri.parse("content://com.example.documents/document/7");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        row.setResults(new Object[][]{{"7.jpg"}});
+        shadowOf(d.getContentResolver()).setCursor(picked, row);
+        shadowOf(d).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -37,12 +38,25 @@ public abstract class BaseChoosePhotoFragmentV4 extends BaseFragmentv4 {
 
     /**
      * Set before the camera starts so the result handler knows where the photo was written; the
-     * capture result itself carries no Uri.
+     * capture result itself carries no Uri. Kept in the saved state, since the fragment may be
+     * rebuilt while the camera app is open.
      */
     private Uri mMediaUri = null;
 
     public BaseChoosePhotoFragmentV4() {
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) mMediaUri = savedInstanceState.getParcelable("media uri");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("media uri", mMediaUri);
     }
 
     /**
@@ -54,8 +68,8 @@ public abstract class BaseChoosePhotoFragmentV4 extends BaseFragmentv4 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Depends on mMediaUri still holding the value set in openTakePhotoScreen; if this
-        // fragment is rebuilt while the camera is open, the field starts out null again.
+        // Depends on mMediaUri still holding the value set in openTakePhotoScreen, or restored in
+        // onCreate when this fragment was rebuilt while the camera was open.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_TAKE_PHOTO) {
             Timber.tag(TAG).e("uri %s", mMediaUri.getPath());
             final Handler handler = new Handler();
@@ -113,17 +127,17 @@ public abstract class BaseChoosePhotoFragmentV4 extends BaseFragmentv4 {
     }
 
     /**
-     * Reads the DATA column of the first row for the Uri. Any row or column problem surfaces from
-     * the cursor calls, and the cursor is always closed.
+     * Reads the DATA column of the first row for the Uri, or returns null when the provider gives
+     * no cursor, no such column or no row. The cursor is always closed.
      */
     public static String getRealPathFromUri(Context context, Uri contentUri) {
         Cursor cursor = null;
         try {
             String[] proj = { MediaStore.Images.Media.DATA };
             cursor = context.getContentResolver().query(contentUri,  proj, null, null, null);
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            if (cursor == null) return null;
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
         } finally {
             if (cursor != null) {
                 cursor.close();
