@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -29,12 +30,25 @@ public abstract class BaseChoosePhotoFragment extends BaseFragment {
 
     /**
      * Holds the camera output Uri between openTakePhotoScreen() and onActivityResult(), because
-     * the camera result carries no data Uri of its own.
+     * the camera result carries no data Uri of its own. Kept in the saved state, since the
+     * fragment may be rebuilt while the camera app is open.
      */
     private Uri mMediaUri = null;
     private String TAG = BaseChoosePhotoFragment.class.getSimpleName();
 
     public abstract void onGetPhotoUri(Uri uri, int requestCode);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) mMediaUri = savedInstanceState.getParcelable("media uri");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("media uri", mMediaUri);
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -87,17 +101,18 @@ public abstract class BaseChoosePhotoFragment extends BaseFragment {
 
 
     /**
-     * Reads the DATA column of the first row for a content Uri. The cursor is closed in every
-     * case, even when reading throws.
+     * Reads the DATA column of the first row for a content Uri, or returns null when the provider
+     * gives no cursor, no such column or no row. The cursor is closed in every case, even when
+     * reading throws.
      */
     public static String getRealPathFromUri(Context context, Uri contentUri) {
         Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
             cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            if (cursor == null) return null;
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.AppCompatImageView;
@@ -89,15 +90,24 @@ public class TaiKhoanFragmentTest {
         assertEquals("image/*", pick.getType());
 
         // The gallery answers with a 40x30 picture; the avatar shows it cut to a 30x30 circle.
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         File file = new File(home.getCacheDir(), "picked.png");
+        Bitmap shown = pickedAvatar(home, pick, file, MediaStore.Images.Media.DATA, file.getPath());
+        assertEquals(30, shown.getWidth());
+        assertEquals(30, shown.getHeight());
+    }
+
+    /**
+     * Answers the picker with a 40x30 picture written to file, for which the provider's row holds
+     * value under column, and returns the picture the avatar then shows.
+     */
+    private static Bitmap pickedAvatar(HomeActivity home, Intent pick, File file, String column, String value) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Uri uri = Uri.fromFile(file);
         RoboCursor row = new RoboCursor();
-        row.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
-        row.setResults(new Object[][]{{file.getPath()}});
+        row.setColumnNames(Collections.singletonList(column));
+        row.setResults(new Object[][]{{value}});
         shadowOf(home.getContentResolver()).setCursor(uri, row);
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         AppCompatImageView avatar = home.findViewById(R.id.iv_avatar);
@@ -106,8 +116,18 @@ public class TaiKhoanFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             return avatar.getDrawable() instanceof BitmapDrawable;
         });
-        assertEquals(30, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
-        assertEquals(30, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getHeight());
+        return ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void aPictureFromAProviderWithNoFilePathColumnStillShows() throws Exception {
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_account);
+        home.findViewById(R.id.btn_change_avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        File file = new File(home.getCacheDir(), "document.png");
+        assertEquals(30, pickedAvatar(home, pick, file, OpenableColumns.DISPLAY_NAME, "document.png").getWidth());
     }
 
     @Test
