@@ -31,7 +31,9 @@ import android.widget.TextView;
 
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
+import com.telvenix.surveillance.data.entity.PackageEntity;
 import com.telvenix.surveillance.presentation.model.DummyBaoGia;
+import com.telvenix.surveillance.presentation.view.fragment.fragmentv4.SanPhamBaoGiaFragment;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -126,6 +128,18 @@ public class DetailBaoGiaActivityTest {
         assertEquals(4, list.getAdapter().getItemCount());
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(0).select();
         assertEquals("3. Nguyễn Văn A", text(row(list, 2), R.id.tv_title));
+    }
+
+    @Test
+    public void aComboSelectedAgainShowsTheQuoteTotalAgain() {
+        DetailBaoGiaActivity d = open();
+        View products = page(d, 3);
+        SanPhamBaoGiaFragment tab = (SanPhamBaoGiaFragment) d.adapter.getItem(3);
+        PackageEntity combo = new PackageEntity();
+        tab.onUnSelectCombo(combo);
+        assertEquals("0 đ", text(products, R.id.tv_total));
+        tab.onSelectCombo(combo);
+        assertEquals("4.451.000 đ", text(products, R.id.tv_total));
     }
 
     @Test

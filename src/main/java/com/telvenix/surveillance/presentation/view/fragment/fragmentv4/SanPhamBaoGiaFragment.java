@@ -231,13 +231,14 @@ public class SanPhamBaoGiaFragment extends BaseFragmentv4 implements BaseView {
   }
 
   public void onSelectCombo(PackageEntity item) {
-    // Selecting a combo shows the stored combo total unchanged; it is not recomputed from the
-    // item.
+    // Selecting a combo restores the quote's total that prepareUI started from; it is not
+    // recomputed from the package.
+    totalPaymentCombo = this.item.getTongGia();
     updateTotal(totalPaymentCombo);
   }
 
   public void onUnSelectCombo(PackageEntity item) {
-    // Unselecting zeroes the combo total, and a later select shows 0 rather than the quote total.
+    // Unselecting zeroes the combo total until a combo is selected again.
     totalPaymentCombo = 0.0;
     updateTotal(totalPaymentCombo);
   }
