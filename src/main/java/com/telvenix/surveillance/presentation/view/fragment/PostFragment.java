@@ -112,7 +112,9 @@ public class PostFragment extends BaseFragment implements PostView, PostAdapter.
         postAdapter.setLoadMoreListener(PostFragment.this);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(postAdapter);
-        // Loads page 1 each time the view is built, using the current filter state of nothing.
+        // Loads page 1 unfiltered each time the view is built, so an earlier category choice is
+        // dropped and load-more pages stay unfiltered too.
+        categorySeletedEntity = null;
         mPostPresenter.getAllPost(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
     }
 

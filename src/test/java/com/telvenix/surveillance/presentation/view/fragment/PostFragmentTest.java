@@ -121,4 +121,14 @@ public class PostFragmentTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(6, ((RecyclerView) home.findViewById(R.id.rv_post_category)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aListRebuiltAfterAFilterLoadsAndPagesUnfiltered() {
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_tin_tuc);
+        filter(home, "Company news");
+        assertRows(home, R.id.rv_post_category, names("News", 2, 4, 6, 8, 10, 12));
+        TestSupport.navigate(home, R.id.nav_home);
+        TestSupport.navigate(home, R.id.nav_tin_tuc);
+        assertRows(home, R.id.rv_post_category, names("News", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
+    }
 }
