@@ -69,13 +69,14 @@ public class BlogFragment extends BaseFragment implements PostView, PostAdapter.
 
     private void prepareAdapter() {
         // The adapter is kept when the view is rebuilt, but it is attached to the new RecyclerView
-        // and page 1 is fetched again.
+        // and page 1 is fetched again, unfiltered, so an earlier category choice is dropped.
         if (postAdapter == null)
             postAdapter = new PostAdapter(this);
 
         postAdapter.setLoadMoreListener(BlogFragment.this);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(postAdapter);
+        categorySeletedEntity = null;
         mPostPresenter.getAllPost(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
     }
 

@@ -100,7 +100,9 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
         postAdapter.setLoadMoreListener(this);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(postAdapter);
-        // Requests page 1 with 10 posts per page.
+        // Requests page 1 with 10 posts per page, unfiltered, so an earlier category choice is
+        // dropped and load-more pages stay unfiltered too.
+        categorySeletedEntity = null;
         mPostPresenter.getAll(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
     }
 
