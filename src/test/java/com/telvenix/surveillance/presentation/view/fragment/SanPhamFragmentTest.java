@@ -14,11 +14,14 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.telvenix.surveillance.R;
@@ -29,8 +32,10 @@ import com.telvenix.surveillance.presentation.view.activity.ChiTietSanPhamActivi
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import com.telvenix.surveillance.presentation.view.activity.LisProductSubCategoryActivity;
 import com.telvenix.surveillance.presentation.view.activity.ListSanPhamActivity;
+import com.telvenix.surveillance.presentation.view.adapter.CategoryAdapter;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +107,22 @@ public class SanPhamFragmentTest {
         tabs.getTabAt(0).select();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_tongquan).getVisibility());
         assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTileReboundToACategoryWithNoThumbnailShowsNoPicture() {
+        HomeActivity home = TestSupport.openDrawerEntry(R.id.nav_product);
+        RecyclerView rv = home.findViewById(R.id.rv);
+        rows(rv, 3);
+        // Each tile shows a picture, as a finished load would leave it.
+        for (int i = 0; i < 3; i++) {
+            ((ImageView) row(rv, i).findViewById(R.id.iv_thumbnail)).setImageDrawable(new ColorDrawable(Color.RED));
+        }
+        CategoryEntity bare = new CategoryEntity();
+        bare.setTitle("Cables");
+        bare.setThumbnail("");
+        ((CategoryAdapter) rv.getAdapter()).setData(Collections.singletonList(bare));
+        assertEquals(Arrays.asList("Cables"), rows(rv, 1));
+        assertNull(((ImageView) row(rv, 0).findViewById(R.id.iv_thumbnail)).getDrawable());
     }
 }

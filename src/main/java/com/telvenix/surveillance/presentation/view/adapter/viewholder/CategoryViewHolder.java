@@ -56,14 +56,17 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadImage() {
-        // Throws if the thumbnail is null. When empty, the view keeps whatever image a previous
-        // binding left.
+        // Throws if the thumbnail is null. When empty, a pending load for a previous binding is
+        // cancelled and its image cleared.
         if (!item.getThumbnail().isEmpty()) {
             Picasso.with(context)
                     .load(item.getThumbnail())
                     .fit()
                     .centerCrop()
                     .into(ivThumbnail);
+        } else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
         }
     }
 }
