@@ -81,12 +81,16 @@ public class PackageItemViewHolder extends RecyclerView.ViewHolder {
 
     private void loadImage() {
         String thumbnail = item.getThumbnail();
-        // Null or empty thumbnails skip loading, leaving any image from a previous binding.
+        // Null or empty thumbnails skip loading; a pending load for a previous binding is cancelled
+        // and its image cleared.
         if (thumbnail != null && !thumbnail.isEmpty()) {
             Picasso.with(context)
                     .load(thumbnail)
                     .fit()
                     .into(ivThumbnail);
+        } else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
         }
     }
 }

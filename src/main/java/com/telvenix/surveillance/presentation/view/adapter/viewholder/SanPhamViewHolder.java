@@ -53,10 +53,14 @@ public class SanPhamViewHolder extends RecyclerView.ViewHolder{
     }
 
     private void loadImage() {
-        // Only an empty URL skips loading; the old image of a recycled view stays, and the picture
-        // is fit without cropping.
+        // Only an empty URL skips loading, cancelling a pending load for a recycled view and
+        // clearing its old image; the picture is fit without cropping.
         if(!item.getThumbnailUrl().isEmpty())
             Picasso.with(context).load(item.getThumbnailUrl()).fit().into(ivThumbnail);
+        else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
+        }
     }
 
     private View.OnClickListener onItemClickListener = new View.OnClickListener() {
