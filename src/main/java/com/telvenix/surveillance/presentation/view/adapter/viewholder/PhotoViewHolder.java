@@ -57,11 +57,15 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadImage() {
-        // Throws if the URL is null; when empty, the tile keeps any image from a previous binding.
+        // Throws if the URL is null; when empty, a pending load for a previous binding is cancelled
+        // and its image cleared.
         if (!item.getThumbnailFull().isEmpty()) {
             Picasso.with(context)
                     .load(item.getThumbnailFull())
                     .into(ivThumbnail);
+        } else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
         }
     }
 }

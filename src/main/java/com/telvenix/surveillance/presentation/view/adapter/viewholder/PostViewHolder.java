@@ -52,13 +52,17 @@ public class PostViewHolder extends RecyclerView.ViewHolder {
 
     private void loadImage() {
         String urlThumbnail = item.getThumbnailUrl();
-        // Null or empty URLs skip loading, so a recycled row may show the prior thumbnail.
+        // Null or empty URLs skip loading; a pending load for a recycled row is cancelled and its
+        // prior thumbnail cleared.
         if(urlThumbnail != null && !urlThumbnail.isEmpty()) {
             Picasso.with(context)
                     .load(urlThumbnail)
                     .fit()
                     .centerCrop()
                     .into(ivThumnailPost);
+        } else {
+            Picasso.with(context).cancelRequest(ivThumnailPost);
+            ivThumnailPost.setImageDrawable(null);
         }
     }
 

@@ -59,11 +59,15 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadImage() {
-        // A null or empty URL skips loading and leaves whatever image the recycled view already
-        // showed.
+        // A null or empty URL skips loading, cancelling a pending load for the recycled view and
+        // clearing the image it already showed.
         String thumbnailUrl = item.getThumbnailFull();
         if (thumbnailUrl != null && !thumbnailUrl.isEmpty())
             Picasso.with(context).load(thumbnailUrl).fit().centerCrop().into(ivThumbnail);
+        else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
+        }
     }
 
     private View.OnClickListener onItemClickListener = new View.OnClickListener() {

@@ -46,10 +46,14 @@ public class ProjectViewHolder extends RecyclerView.ViewHolder{
 
     private void loadImage() {
         // Unlike ProductViewHolder, a null URL is not checked and throws here; only the empty
-        // string skips loading.
+        // string skips loading, cancelling a pending load and clearing the recycled image.
         String thumbnailUrl = item.getThumbnailFullUrl();
         if(!thumbnailUrl.isEmpty())
             Picasso.with(context).load(thumbnailUrl).fit().centerCrop().into(ivThumbnail);
+        else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
+        }
     }
 
     private View.OnClickListener onItemClickListener = new View.OnClickListener() {

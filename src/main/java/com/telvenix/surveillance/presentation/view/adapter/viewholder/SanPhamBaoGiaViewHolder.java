@@ -68,10 +68,14 @@ public class SanPhamBaoGiaViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadImage() {
-        // With an empty URL nothing is loaded and the recycled view keeps its previous image; this
-        // path uses fit without centerCrop.
+        // With an empty URL nothing is loaded, a pending load is cancelled and the recycled view's
+        // previous image cleared; this path uses fit without centerCrop.
         if(!item.getThumbnailUrl().isEmpty())
             Picasso.with(context).load(item.getThumbnailUrl()).fit().into(ivThumbnail);
+        else {
+            Picasso.with(context).cancelRequest(ivThumbnail);
+            ivThumbnail.setImageDrawable(null);
+        }
     }
 
     /**
