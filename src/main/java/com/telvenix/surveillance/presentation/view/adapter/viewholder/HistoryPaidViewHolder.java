@@ -58,9 +58,10 @@ public class HistoryPaidViewHolder extends RecyclerView.ViewHolder {
      */
     public void renderStatus() {
         if(item.getIsPaid() == 1) {
-            // Text colour is not reset in this branch, so a recycled row may keep the red or gray
-            // set by an earlier unpaid binding.
+            // The normal gray is set again, since a recycled row may hold the red of an earlier
+            // overdue binding.
             tvDate.setText(String.format(context.getString(R.string.da_thanh_toan), item.getDate()));
+            tvDate.setTextColor(ContextCompat.getColor(context, R.color.gray_666));
 
         } else {
             tvDate.setText(String.format(context.getString(R.string.han_chot), item.getDate()));
