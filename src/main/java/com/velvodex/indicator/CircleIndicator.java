@@ -69,9 +69,9 @@ public class CircleIndicator extends LinearLayout {
                 View currentIndicator = getChildAt(mLastPosition);
                 if (null != currentIndicator) {
                     currentIndicator.setBackgroundResource(mIndicatorUnselectedDrawable);
-                    // The child that loses selection drops to 0.6 alpha here, while
-                    // createIndicators builds unselected children at 0.5.
-                    currentIndicator.setAlpha(0.6f);
+                    // The child that loses selection drops to the 0.5 alpha that createIndicators
+                    // gives unselected children.
+                    currentIndicator.setAlpha(0.5f);
                 }
             }
 
@@ -229,11 +229,12 @@ public class CircleIndicator extends LinearLayout {
     }
 
     /**
-     * Repeats the setViewPager setup with the stored pager, and does nothing while no pager or
-     * adapter is set.
+     * Asks for a redraw and repeats the setViewPager setup with the stored pager; the setup is
+     * skipped while no pager or adapter is set.
      */
     @Override
     public void invalidate() {
+        super.invalidate();
 
         if (null != mViewPager && null != mViewPager.getAdapter()) {
             mLastPosition = -1;
