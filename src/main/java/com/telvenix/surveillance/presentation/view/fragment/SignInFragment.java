@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -59,6 +60,11 @@ public class SignInFragment extends BaseFragment implements SignInView {
      */
     private OnSignInInteractionListener mListener;
 
+    /**
+     * The logo listener of the current view, removed again in onDestroyView.
+     */
+    private ViewTreeObserver.OnGlobalLayoutListener mKeyboardListener;
+
     public SignInFragment() {
         // Required empty public constructor
     }
@@ -92,7 +98,7 @@ public class SignInFragment extends BaseFragment implements SignInView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered on each view creation; the listener stays on rootView's tree observer.
+        // Registered on each view creation and removed when that view is destroyed.
         registerShowHideKeyBoard(rootView);
     }
 
@@ -112,6 +118,7 @@ public class SignInFragment extends BaseFragment implements SignInView {
 
     @Override
     public void onDestroyView() {
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardListener);
         super.onDestroyView();
     }
 
@@ -132,11 +139,10 @@ public class SignInFragment extends BaseFragment implements SignInView {
         // Runs on every global layout pass. Example: root height 1920 and view height 1300 gives
         // 620, which is over the threshold, so the logo is hidden; 1920 and 1800 gives 120, so it
         // is shown.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        mKeyboardListener = () -> {
             int heightDiff = rootView.getRootView().getHeight() - rootView.getHeight();
             if (heightDiff > 500) { // if more than 500 pixels, its probably a keyboard...
-                // ivLogo is checked because the listener can still run after the binding has set
-                // the field to null.
+                // ivLogo is checked because the field is null whenever no view is bound.
                 if (ivLogo != null) {
                     ivLogo.setVisibility(View.GONE);
                 }
@@ -145,7 +151,8 @@ public class SignInFragment extends BaseFragment implements SignInView {
                     ivLogo.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(mKeyboardListener);
     }
 
     @Override
