@@ -181,6 +181,8 @@ public class BlogFragment extends BaseFragment implements PostView, PostAdapter.
 
     public void getBlogUsingCategoryId(CategoryEntity categorySeletedEntity) {
         this.categorySeletedEntity = categorySeletedEntity;
+        // The first page of the choice replaces the list, even while a load-more is pending.
+        isLoadMore = false;
         filterDialog.dismiss();
         // A null id is the "all" entry placed at index 0 by onCategoryItems.
         if (categorySeletedEntity.getId() == null) {
