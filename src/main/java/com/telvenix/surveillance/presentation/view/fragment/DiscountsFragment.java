@@ -209,11 +209,12 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
     }
 
     /**
-     * Choosing a category restarts at page 1 with 10 per page; isLoadMore is not set, so the list
-     * is replaced.
+     * Choosing a category restarts at page 1 with 10 per page; isLoadMore is cleared, so the list
+     * is replaced even while a load-more is pending.
      */
     public void getPostUsingCategoryId(CategoryEntity categoryEntity){
         categorySeletedEntity = categoryEntity;
+        isLoadMore = false;
         filterDialog.dismiss();
         if (categoryEntity.getId() == null) {
             mPostPresenter.getAll(String.valueOf(1), String.valueOf(10));

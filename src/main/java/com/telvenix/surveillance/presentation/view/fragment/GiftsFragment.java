@@ -203,10 +203,12 @@ public class GiftsFragment extends BaseFragment implements PostView, PostAdapter
     }
 
     /**
-     * Choosing a category restarts at page 1 with 10 per page and replaces the list.
+     * Choosing a category restarts at page 1 with 10 per page and replaces the list, even while a
+     * load-more is pending.
      */
     public void getPostUsingCategoryId(CategoryEntity categoryEntity){
         categorySeletedEntity = categoryEntity;
+        isLoadMore = false;
         filterDialog.dismiss();
         if (categoryEntity.getId() == null) {
             mPostPresenter.getAll(String.valueOf(1), String.valueOf(10));

@@ -38,7 +38,8 @@ public class PostFragment extends BaseFragment implements PostView, PostAdapter.
     private static final int POST_PER_PAGE = 10;
     private Context context;
     /**
-     * Set just before a load-more request, and read and reset once that result arrives.
+     * Set just before a load-more request, and read and reset once that result arrives or a
+     * category is picked.
      */
     private boolean isLoadMore = false;
 
@@ -237,8 +238,10 @@ public class PostFragment extends BaseFragment implements PostView, PostAdapter.
 
     public void getPostUsingCategoryId(CategoryEntity categoryEntity) {
 
-        // Stored so that load-more requests keep the same filter.
+        // Stored so that load-more requests keep the same filter; the first page of the choice
+        // replaces the list, even while a load-more is pending.
         categorySeletedEntity = categoryEntity;
+        isLoadMore = false;
         // filterDialog is non-null here only because this is called from the dialog that
         // showDialogCategory opened.
         filterDialog.dismiss();
