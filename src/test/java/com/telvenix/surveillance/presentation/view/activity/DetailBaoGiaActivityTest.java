@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -47,7 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailBaoGiaActivityTest {
@@ -179,7 +179,9 @@ public class DetailBaoGiaActivityTest {
         IntentForResult camera = shadowOf(d).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(d).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        assertEquals("Đang tải...", ShadowToast.getTextOfLatestToast());
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals("Đang tải...", shadowOf(loading).getMessage());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     }

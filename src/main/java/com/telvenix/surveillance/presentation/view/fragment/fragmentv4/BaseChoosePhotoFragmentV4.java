@@ -73,8 +73,8 @@ public abstract class BaseChoosePhotoFragmentV4 extends BaseFragmentv4 {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_TAKE_PHOTO) {
             Timber.tag(TAG).e("uri %s", mMediaUri.getPath());
             final Handler handler = new Handler();
-            showBWarningMessage(getString(R.string.loading_message));
-            // A loading message shows and the Uri is handed over 3000 ms later, not right away.
+            showBLoadingView(getString(R.string.loading_message));
+            // The loading view shows and the Uri is handed over 3000 ms later, not right away.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
