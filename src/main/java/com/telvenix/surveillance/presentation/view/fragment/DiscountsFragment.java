@@ -100,7 +100,9 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
         postAdapter.setLoadMoreListener(this);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(postAdapter);
-        // Requests page 1 with 10 posts per page.
+        // Requests page 1 with 10 posts per page, unfiltered, so an earlier category choice is
+        // dropped and load-more pages stay unfiltered too.
+        categorySeletedEntity = null;
         mPostPresenter.getAll(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
     }
 
@@ -207,11 +209,12 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
     }
 
     /**
-     * Choosing a category restarts at page 1 with 10 per page; isLoadMore is not set, so the list
-     * is replaced.
+     * Choosing a category restarts at page 1 with 10 per page; isLoadMore is cleared, so the list
+     * is replaced even while a load-more is pending.
      */
     public void getPostUsingCategoryId(CategoryEntity categoryEntity){
         categorySeletedEntity = categoryEntity;
+        isLoadMore = false;
         filterDialog.dismiss();
         if (categoryEntity.getId() == null) {
             mPostPresenter.getAll(String.valueOf(1), String.valueOf(10));
