@@ -15,14 +15,13 @@ import android.widget.TextView;
 import com.telvenix.surveillance.R;
 import com.telvenix.surveillance.TestSupport;
 import com.telvenix.surveillance.data.entity.CategoryEntity;
+import com.telvenix.surveillance.data.entity.DetailPackageEntity;
 import com.telvenix.surveillance.data.entity.PackageEntity;
+import com.telvenix.surveillance.data.network.RxSoinMediaService;
 import com.telvenix.surveillance.presentation.view.activity.DetailPackageActivity;
 import com.telvenix.surveillance.presentation.view.activity.HomeActivity;
 import com.telvenix.surveillance.presentation.view.activity.LisPackageSubCategoryActivity;
 import com.telvenix.surveillance.presentation.view.activity.ListPackageActivity;
-
-import com.telvenix.surveillance.data.entity.DetailPackageEntity;
-import com.telvenix.surveillance.data.network.RxSoinMediaService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
