@@ -161,7 +161,7 @@ public class BaoGiaFragment extends BaseFragment{
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // new quotation created
-            case 1001: {
+            case Navigator.REQUEST_CREATE_BAO_GIA_CODE: {
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
@@ -173,7 +173,7 @@ public class BaoGiaFragment extends BaseFragment{
             }
             break;
             // quotation detail edited
-            case 1003:
+            case Navigator.REQUEST_DETAIL_BAO_GIA_CODE:
             {
                 if(resultCode == Activity.RESULT_OK){
                     Bundle b=data.getExtras();
@@ -183,13 +183,13 @@ public class BaoGiaFragment extends BaseFragment{
                         // update the first row.
                         Integer position=b.getInt("position");
                         switch (b.getInt("adapter")){
-                            case 0:adapterChuaLam.setItem(temp,position);
+                            case KEY_CHUA_LAM:adapterChuaLam.setItem(temp,position);
                             break;
-                            case 1:adapterDangLam.setItem(temp,position);
+                            case KEY_DANG_LAM:adapterDangLam.setItem(temp,position);
                                 break;
-                            case 2:adapterDaDuyet.setItem(temp,position);
+                            case KEY_DUYET:adapterDaDuyet.setItem(temp,position);
                                 break;
-                            case 3:adapterTuChoi.setItem(temp,position);
+                            case KEY_TU_CHOI:adapterTuChoi.setItem(temp,position);
                                 break;
                         }
                     }

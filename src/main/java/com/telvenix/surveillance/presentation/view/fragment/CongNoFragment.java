@@ -33,7 +33,7 @@ public class CongNoFragment extends BaseFragment  {
      * Request code checked in onActivityResult; the detail screen must be started with this code
      * for its result to be applied.
      */
-    private static final int REQUEST_CONGNO = 1004;
+    private static final int REQUEST_CONGNO = Navigator.REQUEST_DETAIL_CONG_NO_CODE;
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -215,9 +215,9 @@ public class CongNoFragment extends BaseFragment  {
         adapterPayed.setData(arrayDataPayed);
 
         // Badge counts come from the adapters, so the data must be set before these calls.
-        prepareTab(0, getString(R.string.chua_thanh_toan), adapterNotPayed.getItemCount());
-        prepareTab(1, getString(R.string.con_no), adapterPayedSome.getItemCount());
-        prepareTab(2, getString(R.string.het_no), adapterPayed.getItemCount());
+        prepareTab(KEY_NOT_PAYED, getString(R.string.chua_thanh_toan), adapterNotPayed.getItemCount());
+        prepareTab(KEY_PAYED_SOME, getString(R.string.con_no), adapterPayedSome.getItemCount());
+        prepareTab(KEY_PAYED, getString(R.string.het_no), adapterPayed.getItemCount());
     }
 
 

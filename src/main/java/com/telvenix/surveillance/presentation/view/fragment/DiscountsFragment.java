@@ -217,9 +217,9 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
         isLoadMore = false;
         filterDialog.dismiss();
         if (categoryEntity.getId() == null) {
-            mPostPresenter.getAll(String.valueOf(1), String.valueOf(10));
+            mPostPresenter.getAll(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
         } else {
-            mPostPresenter.getPostUsingIdCategory(String.valueOf(1), String.valueOf(10), categoryEntity.getId());
+            mPostPresenter.getPostUsingIdCategory(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE), categoryEntity.getId());
         }
     }
 
@@ -227,9 +227,8 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
     public void onLoadMore() {
         if (totalPost > rv.getLayoutManager().getItemCount()) {
             isLoadMore = true;
-            // Page number comes from the rows already loaded; with 20 rows loaded, 20 / 10 + 1 =
-            // 3. The divisor must equal POST_PER_PAGE.
-            int page = (rv.getLayoutManager().getItemCount() / 10) + 1;
+            // Page number comes from the rows already loaded; with 20 rows loaded, 20 / 10 + 1 = 3.
+            int page = (rv.getLayoutManager().getItemCount() / POST_PER_PAGE) + 1;
             // A selected entry with a null id is the "all" choice, so the unfiltered query is
             // used.
             if(categorySeletedEntity != null && categorySeletedEntity.getId() != null){

@@ -211,9 +211,9 @@ public class GiftsFragment extends BaseFragment implements PostView, PostAdapter
         isLoadMore = false;
         filterDialog.dismiss();
         if (categoryEntity.getId() == null) {
-            mPostPresenter.getAll(String.valueOf(1), String.valueOf(10));
+            mPostPresenter.getAll(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE));
         } else {
-            mPostPresenter.getPostUsingIdCategory(String.valueOf(1), String.valueOf(10), categoryEntity.getId());
+            mPostPresenter.getPostUsingIdCategory(String.valueOf(PAGE), String.valueOf(POST_PER_PAGE), categoryEntity.getId());
         }
     }
 
@@ -222,8 +222,8 @@ public class GiftsFragment extends BaseFragment implements PostView, PostAdapter
         // Fetches more only while the server total exceeds the rows already loaded.
         if (totalPost > rv.getLayoutManager().getItemCount()) {
             isLoadMore = true;
-            // With 30 rows loaded, 30 / 10 + 1 = 4; the divisor must equal POST_PER_PAGE.
-            int page = (rv.getLayoutManager().getItemCount() / 10) + 1;
+            // With 30 rows loaded, 30 / 10 + 1 = 4.
+            int page = (rv.getLayoutManager().getItemCount() / POST_PER_PAGE) + 1;
             if(categorySeletedEntity != null && categorySeletedEntity.getId() != null){
                 mPostPresenter.getPostUsingIdCategory(String.valueOf(page), String.valueOf(POST_PER_PAGE), categorySeletedEntity.getId());
             }else {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -182,10 +183,9 @@ public abstract class BaseChoosePhotoFragmentV4 extends BaseFragmentv4 {
         };
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // 0 is PackageManager.PERMISSION_GRANTED; both camera and storage must be granted
-            // before the capture intent starts.
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-                    && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == 0) {
+            // Both camera and storage must be granted before the capture intent starts.
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Timber.tag(TAG).e("take open camera");
                 openTakePhotoScreen();
             } else {

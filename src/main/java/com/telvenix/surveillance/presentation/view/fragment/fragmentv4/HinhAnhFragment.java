@@ -144,7 +144,7 @@ public class HinhAnhFragment extends BaseChoosePhotoFragmentV4 implements BaseVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_VIEW_IMAGE && resultCode == Activity.RESULT_OK) {
             data.getExtras();
         }
     }
