@@ -222,8 +222,8 @@ public class BaoGiaFragment extends BaseFragment{
 
     private void prepareTab(int position, String name, int number) {
         final View tab = mTab.getTabAt(position).getCustomView();
-        TextView tv = (TextView) tab.findViewById(R.id.tv_tab_name);
-        TextView tvNo = (TextView) tab.findViewById(R.id.tv_no);
+        TextView tv = tab.findViewById(R.id.tv_tab_name);
+        TextView tvNo = tab.findViewById(R.id.tv_no);
         tv.setText(name);
         // A zero or negative count hides the badge instead of showing "0".
         if (number <= 0)
@@ -236,7 +236,7 @@ public class BaoGiaFragment extends BaseFragment{
 
     private void updateTabNumber(int position, int number) {
         final View tab = mTab.getTabAt(position).getCustomView();
-        TextView tvNo = (TextView) tab.findViewById(R.id.tv_no);
+        TextView tvNo = tab.findViewById(R.id.tv_no);
         if (number <= 0)
             tvNo.setVisibility(View.GONE);
         else {

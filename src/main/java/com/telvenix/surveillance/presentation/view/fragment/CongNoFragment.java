@@ -64,8 +64,7 @@ public class CongNoFragment extends BaseFragment  {
     }
 
     public static CongNoFragment newInstance() {
-        CongNoFragment congNoFragment = new CongNoFragment();
-        return congNoFragment;
+        return new CongNoFragment();
     }
 
     @Override

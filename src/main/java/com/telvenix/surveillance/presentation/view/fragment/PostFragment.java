@@ -265,7 +265,7 @@ public class PostFragment extends BaseFragment implements PostView, PostAdapter.
             isLoadMore = true;
             // Integer division: 20 items / 10 per page + 1 = page 3, which assumes every page
             // loaded so far was full.
-            int page = (int) (rv.getLayoutManager().getItemCount() / POST_PER_PAGE) + 1;
+            int page = (rv.getLayoutManager().getItemCount() / POST_PER_PAGE) + 1;
             // A selected category with a null id is the "all" entry, so it falls back to the
             // unfiltered list.
             if (categorySeletedEntity != null && categorySeletedEntity.getId() != null)

@@ -65,8 +65,7 @@ public class ProjectFragment extends BaseFragment implements ProjectView, Projec
     }
 
     public static ProjectFragment newInstance() {
-        ProjectFragment fragment = new ProjectFragment();
-        return fragment;
+        return new ProjectFragment();
     }
 
     @Override

@@ -45,11 +45,8 @@ public class SanPhamFragment extends BaseFragment implements CategoryView {
         // Required empty public constructor
     }
 
-    public static SanPhamFragment newInstance(
-
-    ) {
-        SanPhamFragment fragment = new SanPhamFragment();
-        return fragment;
+    public static SanPhamFragment newInstance() {
+        return new SanPhamFragment();
     }
 
     @Override

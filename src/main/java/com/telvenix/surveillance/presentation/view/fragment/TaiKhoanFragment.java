@@ -46,7 +46,6 @@ public class TaiKhoanFragment extends BaseChoosePhotoFragment implements TaiKhoa
      */
     @OnClick(R.id.btn_change_password)
     public void onBtnChangePasswordClicked() {
-        ChangePasswordDialog.newInstance();
         final ChangePasswordDialog dialog = ChangePasswordDialog.newInstance();
         dialog.setStyle(ChangePasswordDialog.STYLE_NO_TITLE, R.style.Dialog_FullScreen);
         ((HomeActivity) getActivity()).showDialog(dialog);
