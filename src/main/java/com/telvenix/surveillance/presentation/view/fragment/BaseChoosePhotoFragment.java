@@ -87,9 +87,9 @@ public abstract class BaseChoosePhotoFragment extends BaseFragment {
             Toast.makeText(getActivity(), "There was a problem accessing your device's external storage.",
                     Toast.LENGTH_LONG).show();
         } else {
-            Intent takeVideoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, mMediaUri);
-            startActivityForResult(takeVideoIntent, REQUEST_TAKE_PHOTO);
+            Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, mMediaUri);
+            startActivityForResult(takePhotoIntent, REQUEST_TAKE_PHOTO);
         }
     }
 

@@ -138,11 +138,11 @@ public class CongNoFragment extends BaseFragment  {
      * Sets a tab's title and its count badge; a count of zero or less hides the badge instead of
      * showing "0".
      */
-    private void prepareTab(int pos, String s, int no) {
+    private void prepareTab(int pos, String name, int no) {
         View v = mTab.getTabAt(pos).getCustomView();
         TextView tvType = v.findViewById(R.id.tv_tab_name);
         TextView tvNo = v.findViewById(R.id.tv_no);
-        tvType.setText(s);
+        tvType.setText(name);
         if(no <= 0){
             tvNo.setVisibility(View.GONE);
         }else {
@@ -240,9 +240,9 @@ public class CongNoFragment extends BaseFragment  {
                         // getInt returns 0 for a missing key, so a missing "position" or "adapter"
                         // updates item 0 of the first list.
                         Integer pos = bundle.getInt("position");
-                        Integer view = bundle.getInt("adapter");
+                        Integer adapterKey = bundle.getInt("adapter");
                         // An "adapter" value outside 0 to 2 is ignored.
-                        switch (view) {
+                        switch (adapterKey) {
                             case KEY_NOT_PAYED:
                                 adapterNotPayed.setItem(congNo, pos);
                                 break;

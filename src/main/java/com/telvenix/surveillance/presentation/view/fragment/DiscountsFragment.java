@@ -128,8 +128,8 @@ public class DiscountsFragment extends BaseFragment implements PostView, PostAda
     }
 
     @Override
-    public void showWarningDialog(String s) {
-        super.showBWarningDialog(s);
+    public void showWarningDialog(String message) {
+        super.showBWarningDialog(message);
     }
 
     @Override

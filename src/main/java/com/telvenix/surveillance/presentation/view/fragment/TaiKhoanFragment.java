@@ -152,12 +152,12 @@ public class TaiKhoanFragment extends BaseChoosePhotoFragment implements TaiKhoa
 
 
     void prepareUI() {
-        String strObject = OAuthUtil.get("user_model");
+        String userJson = OAuthUtil.get("user_model");
         // An empty stored string means no saved user. item keeps its earlier value, which is null
         // on the first run.
-        if (!strObject.isEmpty()) {
+        if (!userJson.isEmpty()) {
             Gson gson = new Gson();
-            item = gson.fromJson(strObject, User.class);
+            item = gson.fromJson(userJson, User.class);
         }
         // Guards the case where nothing was parsed, for example when Gson returns null for an
         // input of "null".

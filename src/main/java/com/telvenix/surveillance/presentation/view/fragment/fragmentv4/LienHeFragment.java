@@ -52,10 +52,10 @@ public class LienHeFragment extends BaseFragmentv4 implements BaseView {
         return f;
     }
 
-    public static LienHeFragment newInstance(DummyCongNo cnb) {
+    public static LienHeFragment newInstance(DummyCongNo congNo) {
         LienHeFragment f = new LienHeFragment();
         Bundle b = new Bundle();
-        b.putSerializable("cong no", cnb);
+        b.putSerializable("cong no", congNo);
         f.setArguments(b);
 
         return f;

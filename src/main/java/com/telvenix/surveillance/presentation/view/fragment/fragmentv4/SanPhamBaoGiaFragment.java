@@ -177,26 +177,26 @@ public class SanPhamBaoGiaFragment extends BaseFragmentv4 implements BaseView {
     rv.setAdapter(adapterCombo);
     updateTotal(totalPaymentCombo);
 
-    ArrayList<PackageEntity> list = new ArrayList<>();
-    list.add(new PackageEntity());
-    list.add(new PackageEntity());
-    list.add(new PackageEntity());
-    list.add(new PackageEntity());
+    ArrayList<PackageEntity> packageList = new ArrayList<>();
+    packageList.add(new PackageEntity());
+    packageList.add(new PackageEntity());
+    packageList.add(new PackageEntity());
+    packageList.add(new PackageEntity());
     // Four blank packages fill the combo list.
-    adapterCombo.setData(list);
+    adapterCombo.setData(packageList);
 
     if (adapterCustom == null) {
       // The custom adapter is built here but attached to the list only when the custom tab is
       // picked.
       adapterCustom = new SanPhamBaoGiaAdapter(this);
     }
-    ArrayList<DummySanPham> list2 = new ArrayList<>();
-    list2.add(new DummySanPham());
-    list2.add(new DummySanPham());
-    list2.add(new DummySanPham());
-    list2.add(new DummySanPham());
-    list2.add(new DummySanPham());
-    adapterCustom.setData(list2);
+    ArrayList<DummySanPham> sanPhamList = new ArrayList<>();
+    sanPhamList.add(new DummySanPham());
+    sanPhamList.add(new DummySanPham());
+    sanPhamList.add(new DummySanPham());
+    sanPhamList.add(new DummySanPham());
+    sanPhamList.add(new DummySanPham());
+    adapterCustom.setData(sanPhamList);
   }
 
   /**
