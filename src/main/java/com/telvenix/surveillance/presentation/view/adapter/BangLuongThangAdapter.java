@@ -53,8 +53,7 @@ public class BangLuongThangAdapter extends RecyclerView.Adapter<BangLuongThangVi
     @Override
     public BangLuongThangViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.card_view_luong_thang, parent, false);
-        BangLuongThangViewHolder vh = new BangLuongThangViewHolder(view, this);
-        return vh;
+        return new BangLuongThangViewHolder(view, this);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class BaoGiaAdapter extends RecyclerView.Adapter<BaoGiaViewHolder> implem
     @Override
     public BaoGiaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.card_view_bao_gia, parent, false);
-        BaoGiaViewHolder vh = new BaoGiaViewHolder(view, this);
-        return vh;
+        return new BaoGiaViewHolder(view, this);
     }
 
     @Override

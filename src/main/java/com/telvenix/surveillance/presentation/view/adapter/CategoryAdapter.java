@@ -81,8 +81,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder>
             view.getLayoutParams().width = width;
         }
 
-        CategoryViewHolder vh = new CategoryViewHolder(view, this);
-        return vh;
+        return new CategoryViewHolder(view, this);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class CategoryPostAdapter extends RecyclerView.Adapter<CategoryPostViewHo
     @Override
     public CategoryPostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.view_category_post, parent, false);
-        CategoryPostViewHolder vh = new CategoryPostViewHolder(view, itemClickListener);
-        return vh;
+        return new CategoryPostViewHolder(view, itemClickListener);
     }
 
     @Override
@@ -43,8 +42,7 @@ public class CategoryPostAdapter extends RecyclerView.Adapter<CategoryPostViewHo
 
     @Override
     public int getItemCount() {
-        // Both branches give the size, so an empty list yields 0 either way.
-        return mItem.size() == 0 ? 0 : mItem.size();
+        return mItem.size();
     }
 
     public void setData(List<CategoryEntity> p) {

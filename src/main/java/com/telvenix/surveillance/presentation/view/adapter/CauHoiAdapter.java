@@ -61,13 +61,13 @@ public class CauHoiAdapter extends BaseExpandableListAdapter implements RadioGro
                 (Context.LAYOUT_INFLATER_SERVICE);
         convertView = inflater.inflate(R.layout.view_answer_group, null);
 
-        final RadioGroup rg = (RadioGroup) convertView.findViewById(R.id.group_answers);
+        final RadioGroup rg = convertView.findViewById(R.id.group_answers);
         // The group and button ids are overwritten with groupPosition so that onCheckedChanged and
         // onClick can find the question again from the view's id alone.
         rg.setId(groupPosition);
         rg.setOnCheckedChangeListener(this);
 
-        MyButton btnAnswer = (MyButton) convertView.findViewById(R.id.btn_khac);
+        MyButton btnAnswer = convertView.findViewById(R.id.btn_khac);
         btnAnswer.setId(groupPosition);
         btnAnswer.setOnClickListener(this);
         btnAnswer.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class CauHoiAdapter extends BaseExpandableListAdapter implements RadioGro
                     (Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.view_title_cau_hoi, null);
         }
-       MyTextView item = (MyTextView) convertView.findViewById(R.id.listTitle);
+       MyTextView item = convertView.findViewById(R.id.listTitle);
         item.setText(question);
         return convertView;
     }

@@ -63,7 +63,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostViewHolder> implements
 
     @Override
     public int getItemCount() {
-        return mItem.size() == 0 ? 0 : mItem.size();
+        return mItem.size();
     }
 
     public void setData(List<PostEntity> listPost) {
