@@ -126,13 +126,13 @@ public class CauHoiAdapter extends BaseExpandableListAdapter implements RadioGro
                     (Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.view_title_cau_hoi, null);
         }
-       MyTextView item = convertView.findViewById(R.id.listTitle);
-        item.setText(question);
+       MyTextView tvTitle = convertView.findViewById(R.id.listTitle);
+        tvTitle.setText(question);
         return convertView;
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

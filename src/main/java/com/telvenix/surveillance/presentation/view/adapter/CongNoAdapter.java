@@ -46,8 +46,8 @@ public class CongNoAdapter extends RecyclerView.Adapter<CongNoViewHolder> implem
     /**
      * position must already exist in the list, because set() replaces an item and cannot append.
      */
-    public void setItem(DummyCongNo bao, int position) {
-        dataSet.set(position, bao);
+    public void setItem(DummyCongNo congNo, int position) {
+        dataSet.set(position, congNo);
         notifyItemChanged(position);
     }
 

@@ -45,8 +45,8 @@ public class PostAdapter extends RecyclerView.Adapter<PostViewHolder> implements
     }
 
     @Override
-    public PostViewHolder onCreateViewHolder(ViewGroup PostEntity, int i) {
-        View view = mLayoutInflater.inflate(R.layout.view_posts, PostEntity, false);
+    public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = mLayoutInflater.inflate(R.layout.view_posts, parent, false);
 
         return new PostViewHolder(view, this);
     }

@@ -44,11 +44,11 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductViewHolder> impl
         dataSet = Collections.emptyList();
     }
 
-    public ProductAdapter(Activity activity, int w) {
+    public ProductAdapter(Activity activity, int width) {
         this.activity = activity;
         mLayoutInflater = LayoutInflater.from(activity);
         dataSet = Collections.emptyList();
-        width = w;
+        this.width = width;
     }
 
     public void setData(List<ProductEntity> data) {

@@ -106,9 +106,9 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectViewHolder> impl
         this.loadMoreListener = listener;
     }
 
-    public void loadMore(@NonNull List<ProjectEntity> listDummy) {
+    public void loadMore(@NonNull List<ProjectEntity> listProject) {
         // An empty page changes nothing and sends no notification.
-        if (listDummy.size() == 0) {
+        if (listProject.size() == 0) {
             return;
         }
 
@@ -116,12 +116,12 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectViewHolder> impl
             dataSet = new ArrayList<>();
         }
 
-        int count = listDummy.size();
+        int count = listProject.size();
         // Taken before addAll so it is the index of the first appended row. For example, 20
         // existing plus 10 new reports an insert of 10 rows at index 20, and the rows already
         // shown are not rebound.
         int startIndex = dataSet.size();
-        dataSet.addAll(listDummy);
+        dataSet.addAll(listProject);
 
         notifyItemRangeInserted(startIndex, count);
     }

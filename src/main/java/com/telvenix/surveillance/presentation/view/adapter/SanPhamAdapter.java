@@ -78,7 +78,7 @@ public class SanPhamAdapter extends RecyclerView.Adapter<SanPhamViewHolder> impl
 
     @Override
     public void onItemClick(int postion) {
-        DummySanPham dummyBaoGia = dataSet.get(postion);
+        DummySanPham sanPham = dataSet.get(postion);
     }
 
     @Override
