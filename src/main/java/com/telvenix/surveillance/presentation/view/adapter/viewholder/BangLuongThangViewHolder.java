@@ -40,7 +40,7 @@ public class BangLuongThangViewHolder extends RecyclerView.ViewHolder {
         // The luong_thang string must hold one placeholder, which receives the salary time.
         tvThang.setText(String.format(context.getString(R.string.luong_thang), item.getSalaryTime()));
         tvLuongTitle.setText(R.string.thuc_lanh);
-        tvLuong.setText(String.valueOf(SoinUtils.formatMoney(item.getThucLanh())));
+        tvLuong.setText(SoinUtils.formatMoney(item.getThucLanh()));
     }
 
     public interface OnBangLuongThangItemClickListener {

@@ -30,12 +30,12 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
         this.itemClickListener = itemClickListener;
         this.container = itemView;
 
-        ivThumbnail = (AppCompatImageView) itemView.findViewById(R.id.iv_thumbnail);
+        ivThumbnail = itemView.findViewById(R.id.iv_thumbnail);
         // tvProductCode is bound to R.id.tv_title and tvProductTitle to R.id.tv_code, so the code
         // text lands in the tv_title view.
-        tvProductCode = (MyTextView) itemView.findViewById(R.id.tv_title);
-        tvProductTitle = (MyTextView) itemView.findViewById(R.id.tv_code);
-        tvGia = (MyTextView) itemView.findViewById(R.id.tv_gia);
+        tvProductCode = itemView.findViewById(R.id.tv_title);
+        tvProductTitle = itemView.findViewById(R.id.tv_code);
+        tvGia = itemView.findViewById(R.id.tv_gia);
 
         itemView.setOnClickListener(onItemClickListener);
         itemView.setOnLongClickListener(onItemLongClick);

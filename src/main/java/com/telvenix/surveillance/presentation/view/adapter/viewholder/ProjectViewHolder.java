@@ -28,8 +28,8 @@ public class ProjectViewHolder extends RecyclerView.ViewHolder{
         this.context = itemView.getContext();
         this.itemClickListener = itemClickListener;
 
-        ivThumbnail = (AppCompatImageView)itemView.findViewById(R.id.iv);
-        tvTitle = (MyTextView)itemView.findViewById(R.id.tv_title);
+        ivThumbnail = itemView.findViewById(R.id.iv);
+        tvTitle = itemView.findViewById(R.id.tv_title);
 
         itemView.setOnClickListener(onItemClickListener);
 

@@ -38,13 +38,13 @@ public class SanPhamBaoGiaViewHolder extends RecyclerView.ViewHolder {
         context = itemView.getContext();
         this.listener = listener;
 
-        ivThumbnail = (AppCompatImageView)itemView.findViewById(R.id.iv_thumbnail);
-        tvTitle = (MyTextView)itemView.findViewById(R.id.tv_title);
-        tvGia = (MyTextView) itemView.findViewById(R.id.tv_gia);
-        btnClear = (AppCompatImageButton) itemView.findViewById(R.id.btn_clear);
-        btnMinus = (AppCompatImageButton) itemView.findViewById(R.id.btn_minus);
-        btnPlus = (AppCompatImageButton) itemView.findViewById(R.id.btn_plus);
-        btnSoluong = (MyButton) itemView.findViewById(R.id.btn_so_luong);
+        ivThumbnail = itemView.findViewById(R.id.iv_thumbnail);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvGia = itemView.findViewById(R.id.tv_gia);
+        btnClear = itemView.findViewById(R.id.btn_clear);
+        btnMinus = itemView.findViewById(R.id.btn_minus);
+        btnPlus = itemView.findViewById(R.id.btn_plus);
+        btnSoluong = itemView.findViewById(R.id.btn_so_luong);
 
         btnSoluong.setOnClickListener(onSoLuongClickListener);
         btnClear.setOnClickListener(onClearClickListener);

@@ -30,10 +30,10 @@ public class SanPhamViewHolder extends RecyclerView.ViewHolder{
         this.context = itemView.getContext();
         this.itemClickListener = itemClickListener;
 
-        ivThumbnail = (AppCompatImageView)itemView.findViewById(R.id.iv_thumbnail);
-        tvTitle = (MyTextView)itemView.findViewById(R.id.tv_title);
-        tvMoTa = (MyTextView)itemView.findViewById(R.id.tv_mo_ta);
-        tvGia = (MyTextView) itemView.findViewById(R.id.tv_gia);
+        ivThumbnail = itemView.findViewById(R.id.iv_thumbnail);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvMoTa = itemView.findViewById(R.id.tv_mo_ta);
+        tvGia = itemView.findViewById(R.id.tv_gia);
 
         itemView.setOnClickListener(onItemClickListener);
 
