@@ -63,8 +63,7 @@ public class HdDoanhSoFragment extends BaseFragment implements BaseView,TableMai
         // Runs for i = 1..20, so exactly 20 empty DummyDoanhSo objects are added, and i itself is
         // never stored in a row.
         for (int i=1;i<=20;i++){
-            DummyDoanhSo d=new DummyDoanhSo();
-            data.add(d);
+            data.add(new DummyDoanhSo());
         }
         // This fragment is passed as the row touch listener, so each touch comes back to onTouch.
         TableMainLayout tableMainLayout = new TableMainLayout(getActivity(),data,this);
