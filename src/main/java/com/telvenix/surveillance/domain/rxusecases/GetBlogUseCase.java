@@ -62,11 +62,10 @@ public class GetBlogUseCase {
     }
 
     /**
-     * Loads posts for a type and category; onResult receives the items first and the totals
-     * second.
+     * Loads one page of blog posts; onResult receives the items first and the totals second.
      */
-    public Subscription execute(String typeId, String categoryId, final DefaultCallback2 callback) {
-        return mApi.getSubBlogCategory(typeId, categoryId)
+    public Subscription execute(String page, String perPage, final DefaultCallback2 callback) {
+        return mApi.getSubBlogCategory(page, perPage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {
@@ -96,11 +95,11 @@ public class GetBlogUseCase {
     }
 
     /**
-     * Paged blog query; arguments go to the API as pageSize, currentPage, categoryId in that
+     * Paged blog query; arguments go to the API as page, perPage, categoryId in that
      * order, all as strings.
      */
-    public Subscription execute(String pageSize, String currentPage, String categoryId, final DefaultCallback2 callback) {
-        return mApi.getBlogUsingCategoryId(pageSize, currentPage, categoryId)
+    public Subscription execute(String page, String perPage, String categoryId, final DefaultCallback2 callback) {
+        return mApi.getBlogUsingCategoryId(page, perPage, categoryId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {

@@ -59,11 +59,10 @@ public class GetDiscountUseCase {
     }
 
     /**
-     * Loads discount posts for a type and category; onResult receives items first and totals
-     * second.
+     * Loads one page of discount posts; onResult receives items first and totals second.
      */
-    public Subscription execute(String typeId, String categoryId, final DefaultCallback2 callback) {
-        return mApi.getSubDiscountCategory(typeId, categoryId)
+    public Subscription execute(String page, String perPage, final DefaultCallback2 callback) {
+        return mApi.getSubDiscountCategory(page, perPage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {
@@ -93,7 +92,7 @@ public class GetDiscountUseCase {
     }
 
     /**
-     * Paged discount query; unlike the blog version the page index comes before the page size, so
+     * Paged discount query; the page index comes before the page size, as in the blog version, so
      * callers must not swap them.
      */
     public Subscription execute(String pageIndex, String pageSize, String categoryId, final DefaultCallback2 callback) {

@@ -72,11 +72,10 @@ public class GetGiftsUseCase {
     }
 
     /**
-     * Fetches one page of sub-categories under parentId; the page is passed as a string exactly as
-     * given.
+     * Fetches one page of gifts; the page is passed as a string exactly as given.
      */
-    public Subscription execute(String parentId, String page, final DefaultCallback2 callback) {
-        return mApi.getSubGiftCategory(parentId, page)
+    public Subscription execute(String page, String perPage, final DefaultCallback2 callback) {
+        return mApi.getSubGiftCategory(page, perPage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {
@@ -105,11 +104,11 @@ public class GetGiftsUseCase {
     }
 
     /**
-     * Fetches one page of gifts in a category for the given user, with the same status check and
+     * Fetches one page of gifts in a category, with the same status check and
      * totals as the sub-category call.
      */
-    public Subscription execute(String userId, String categoryId, String page, final DefaultCallback2 callback) {
-        return mApi.getGiftUsingCategoryId(userId, categoryId, page)
+    public Subscription execute(String page, String perPage, String categoryId, final DefaultCallback2 callback) {
+        return mApi.getGiftUsingCategoryId(page, perPage, categoryId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {

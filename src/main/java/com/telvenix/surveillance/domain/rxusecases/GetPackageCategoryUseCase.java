@@ -34,8 +34,8 @@ public class GetPackageCategoryUseCase {
      * The returned Subscription must be unsubscribed by the caller to stop a late callback after
      * the screen closes.
      */
-    public Subscription execute(String fieldId, String pageId, final DefaultCallback callback) {
-        return mApi.getPackageCategories(fieldId, pageId)
+    public Subscription execute(String parentId, String query, final DefaultCallback callback) {
+        return mApi.getPackageCategories(parentId, query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespCategoryListEntity>() {

@@ -32,11 +32,11 @@ public class GetPackagesUseCase {
     }
 
     /**
-     * Fetches one page of packages for a user. A false status is reported through onError with the
+     * Fetches the packages of a category that match the search text. A false status is reported through onError with the
      * server message.
      */
-    public Subscription execute(String userId, String page, final DefaultCallback callback) {
-        return mApi.getPackages(userId, page)
+    public Subscription execute(String categoryId, String query, final DefaultCallback callback) {
+        return mApi.getPackages(categoryId, query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPackageListEntity>() {

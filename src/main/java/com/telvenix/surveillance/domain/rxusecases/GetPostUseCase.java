@@ -64,11 +64,10 @@ public class GetPostUseCase {
     }
 
     /**
-     * Fetches one page of sub-categories under parentId and passes the items together with the
-     * totals.
+     * Fetches one page of posts and passes the items together with the totals.
      */
-    public Subscription execute(String parentId, String page, final DefaultCallback2 callback) {
-        return mApi.getSubPostCategory(parentId, page)
+    public Subscription execute(String page, String perPage, final DefaultCallback2 callback) {
+        return mApi.getSubPostCategory(page, perPage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {
@@ -97,10 +96,10 @@ public class GetPostUseCase {
     }
 
     /**
-     * Fetches one page of posts in a category for a user; the totals let the caller stop paging.
+     * Fetches one page of posts in a category; the totals let the caller stop paging.
      */
-    public Subscription execute(String userId, String categoryId, String page, final DefaultCallback2 callback) {
-        return mApi.getPostUsingCategoryId(userId, categoryId, page)
+    public Subscription execute(String page, String perPage, String categoryId, final DefaultCallback2 callback) {
+        return mApi.getPostUsingCategoryId(page, perPage, categoryId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespPostListEntity>() {

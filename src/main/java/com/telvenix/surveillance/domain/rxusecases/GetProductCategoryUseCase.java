@@ -33,8 +33,8 @@ public class GetProductCategoryUseCase {
      * The caller owns the returned Subscription and must unsubscribe it to stop a callback after
      * the screen is gone.
      */
-    public Subscription execute(String fieldId, String pageId, final DefaultCallback callback) {
-        return mApi.getProductCategories(fieldId, pageId)
+    public Subscription execute(String parentId, String query, final DefaultCallback callback) {
+        return mApi.getProductCategories(parentId, query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespCategoryListEntity>() {

@@ -33,8 +33,8 @@ public class GetProductUseCase {
      * Arguments go to the API unchanged. The caller must unsubscribe the returned Subscription
      * when the screen goes away.
      */
-    public Subscription execute(String fieldId, String pageId, final DefaultCallback callback) {
-        return mApi.getProducts(fieldId, pageId)
+    public Subscription execute(String categoryId, String query, final DefaultCallback callback) {
+        return mApi.getProducts(categoryId, query)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RespProductListEntity>() {

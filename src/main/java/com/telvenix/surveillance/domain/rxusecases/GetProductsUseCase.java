@@ -34,10 +34,10 @@ public class GetProductsUseCase {
      * Returns the live subscription so the caller can unsubscribe when the screen goes away; after
      * that neither callback method is called again.
      */
-    public Subscription execute(String token, String project,final DefaultCallback<List<ProductEntity>> callback) {
+    public Subscription execute(String categoryId, String query,final DefaultCallback<List<ProductEntity>> callback) {
         // The request runs on the io scheduler and results come back on the main thread, so
         // callback methods may touch views.
-        return mApi.getProducts(token,project)
+        return mApi.getProducts(categoryId,query)
             .observeOn(AndroidSchedulers.mainThread())
                    .subscribeOn(Schedulers.io())
                    .subscribe(new Subscriber<RespProductListEntity>() {

@@ -31,8 +31,8 @@ public class GetProjectUseCase {
      * Unlike the products call, onResult receives the whole response entity, so callers read the
      * status and message themselves.
      */
-    public Subscription execute(String token, String project,final DefaultCallback<RespProjectListEntity> callback) {
-        return mApi.getProjects(token,project)
+    public Subscription execute(String page, String perPage,final DefaultCallback<RespProjectListEntity> callback) {
+        return mApi.getProjects(page,perPage)
             .observeOn(AndroidSchedulers.mainThread())
                    .subscribeOn(Schedulers.io())
                    .subscribe(new Subscriber<RespProjectListEntity>() {

@@ -32,10 +32,10 @@ public class SearchUseCase {
      * Both search methods follow the same pattern: io thread for the request, main thread for
      * callbacks, and a false status turned into onError with the server message.
      */
-    public Subscription searchProduct(String token, final DefaultCallback<RespSearchProductEntity> callback) {
+    public Subscription searchProduct(String query, final DefaultCallback<RespSearchProductEntity> callback) {
         // The caller must keep the returned subscription and unsubscribe it to stop callbacks
         // after the screen is gone.
-        return mApi.searchProduct(token)
+        return mApi.searchProduct(query)
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribeOn(Schedulers.io())
                    .subscribe(new Subscriber<RespSearchProductEntity>() {
@@ -68,8 +68,8 @@ public class SearchUseCase {
      * The same shape as searchProduct but against the package endpoint, with the whole entity
      * passed to onResult on success.
      */
-    public Subscription searchPackage(String token, final DefaultCallback<RespSearchPackageEntity> callback) {
-        return mApi.searchPackage(token)
+    public Subscription searchPackage(String query, final DefaultCallback<RespSearchPackageEntity> callback) {
+        return mApi.searchPackage(query)
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribeOn(Schedulers.io())
                    .subscribe(new Subscriber<RespSearchPackageEntity>() {
