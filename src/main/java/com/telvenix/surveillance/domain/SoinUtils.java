@@ -42,7 +42,7 @@ public class SoinUtils {
         DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         df.applyPattern("#.##");
         // #.## keeps at most two decimals: 3.456 gives "3.46", 2.0 gives "2".
-        return String.valueOf(df.format(value)).replaceAll(",", ".");
+        return df.format(value).replaceAll(",", ".");
     }
 
 
@@ -52,36 +52,36 @@ public class SoinUtils {
         DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         // Groups thousands with commas, then swaps them for dots: 1234567 gives "1.234.567 đ".
         df.applyPattern("###,###,### đ");
-        return String.valueOf(df.format(value)).replaceAll(",", ".");
+        return df.format(value).replaceAll(",", ".");
     }
 
     /**
      * Multiplies price by quantity; null or unparsable input gives "0 đ" instead of throwing.
      */
-    public static String formatMoney(String _price, String _qtty) {
-        if (_price == null || _qtty == null)
+    public static String formatMoney(String price, String quantity) {
+        if (price == null || quantity == null)
             return "0 đ";
 
         Double valuePrice = 0d;
         Double valueQtty = 0d;
 
         try {
-            valuePrice = Double.parseDouble(_price);
-            valueQtty = Double.parseDouble(_qtty);
+            valuePrice = Double.parseDouble(price);
+            valueQtty = Double.parseDouble(quantity);
         } catch (NumberFormatException nfe) {
             return "0 đ";
         }
         DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         df.applyPattern("###,###,### đ");
-        return String.valueOf(df.format(valuePrice * valueQtty)).replaceAll(",", ".");
+        return df.format(valuePrice * valueQtty).replaceAll(",", ".");
     }
 
-    public static String formatMoney(String _price) {
-        if (_price == null)
+    public static String formatMoney(String price) {
+        if (price == null)
             return "0 đ";
         Double valuePrice;
         try {
-            valuePrice = Double.parseDouble(_price);
+            valuePrice = Double.parseDouble(price);
         } catch (NumberFormatException nfe) {
             return "0 đ";
         }
@@ -90,7 +90,7 @@ public class SoinUtils {
             return "0 đ";
         DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         df.applyPattern("###,###,### đ");
-        return String.valueOf(df.format(valuePrice)).replaceAll(",", ".");
+        return df.format(valuePrice).replaceAll(",", ".");
     }
 
     public static String formatValue(Double value) {
@@ -122,8 +122,8 @@ public class SoinUtils {
             cal.add(Calendar.MONTH, 1);
         } else
             cal.set(Calendar.DAY_OF_MONTH, 1);
-        SimpleDateFormat bonusFormatter = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
-        return bonusFormatter.format(cal.getTime());
+        SimpleDateFormat formatter = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US);
+        return formatter.format(cal.getTime());
     }
 
     /**
@@ -182,15 +182,15 @@ public class SoinUtils {
             Date d_from = calEnd.getTime();
             Date d_to = calStart.getTime();
 
-            boolean inRange = false;
+            boolean afterFrom = false;
             if (d_from.compareTo(date) == -1)
-                inRange = true;
+                afterFrom = true;
 
-            boolean inRange1 = false;
+            boolean beforeTo = false;
             if (date.compareTo(d_to) == -1)
-                inRange1 = true;
+                beforeTo = true;
 
-            if (inRange && inRange1)
+            if (afterFrom && beforeTo)
                 return true;
 
         } catch (ParseException ex) {
