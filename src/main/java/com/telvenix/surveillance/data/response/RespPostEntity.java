@@ -7,14 +7,14 @@ import com.telvenix.surveillance.data.entity.PostEntity;
 import java.io.Serializable;
 
 /**
- * The field is named items but holds the single object under the JSON key "item".
+ * Holds the single object under the JSON key "item".
  */
 public class RespPostEntity extends BaseEntity implements Serializable {
 
     @SerializedName("item")
-    private PostEntity items;
+    private PostEntity item;
 
     public PostEntity getItem() {
-        return items;
+        return item;
     }
 }
