@@ -14,7 +14,7 @@ public class RespSignInEntity implements Serializable {
     private Boolean status;
 
     @SerializedName("data")
-    private UserEntity userEnity;
+    private UserEntity userEntity;
 
     /**
      * Unboxes the Boolean, so a reply without "status" throws NullPointerException here.
@@ -23,8 +23,8 @@ public class RespSignInEntity implements Serializable {
         return status;
     }
 
-    public UserEntity getUserEnity() {
-        return userEnity;
+    public UserEntity getUserEntity() {
+        return userEntity;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.telvenix.surveillance.domain.rxusecases;
 
 import com.google.gson.Gson;
 import com.telvenix.surveillance.app.OAuthUtil;
+import com.telvenix.surveillance.data.network.NetworkConstants;
 import com.telvenix.surveillance.data.network.RxSoinMediaApi;
 import com.telvenix.surveillance.data.network.RxSoinMediaService;
 import com.telvenix.surveillance.data.response.RespSignInEntity;
@@ -44,19 +45,19 @@ public class SignInUseCase {
      * On success the user is stored in UserManagement before the callback runs, so the callback
      * can already read it there.
      */
-    public Subscription execute(String email, String password, final DefaultCallback<User> callback) {
+    public Subscription execute(String username, String password, final DefaultCallback<User> callback) {
         Gson gson = new Gson();
-        SignInData data = new SignInData(email,password);
+        SignInData data = new SignInData(username,password);
 
         // JSON body is built but the request sends the credentials as plain parameters
         RequestBody body= RequestBody
                 .create(MediaType
-                        .parse("application/json; charset=utf-8")
+                        .parse(NetworkConstants.MEDIA_TYPE_JSON)
                         ,gson.toJson(data,SignInData.class));
 
-        // Only email and password go into the request; the JSON body built above is not passed
+        // Only username and password go into the request; the JSON body built above is not passed
         // along.
-        return mApi.signInv1(email,password)
+        return mApi.signInv1(username,password)
                    .observeOn(AndroidSchedulers.mainThread())
                    .subscribeOn(Schedulers.io())
                    .subscribe(new Subscriber<RespSignInEntity>() {
@@ -83,8 +84,8 @@ public class SignInUseCase {
                                return;
                            }
                            if (entity.isStatus()){
-                               OAuthUtil.set("access_token", entity.getUserEnity().getTokenKey());
-                               User user = (new UserMapper()).transform(entity.getUserEnity());
+                               OAuthUtil.set(OAuthUtil.ACCESS_TOKEN, entity.getUserEntity().getTokenKey());
+                               User user = (new UserMapper()).transform(entity.getUserEntity());
                                // A mapper result of null is reported as an error using the server
                                // message even though the status was true.
                                if (user != null) {
@@ -92,7 +93,7 @@ public class SignInUseCase {
                                    callback.onResult(user);
                                    // The user is saved as JSON only after the callback has run, so
                                    // code in onResult cannot yet read user_model from OAuthUtil.
-                                   OAuthUtil.set("user_model", new Gson().toJson(user));
+                                   OAuthUtil.set(OAuthUtil.USER_MODEL, new Gson().toJson(user));
                                } else callback.onError(entity.getMessage());
                            }else{
                                callback.onError(entity.getMessage());
