@@ -13,20 +13,20 @@ public interface MyImageLoader {
 
     void downloadInto(@NonNull String url, @NonNull ImageView imageView);
 
-    void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation,
+    void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation transformation,
                       int errorResId);
 
 
-    void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation);
+    void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation transformation);
 
 
     /**
      * placeHolder is used both while loading and when the load fails.
      */
-    void downloadIntoWithError(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation,int placeHolder);
+    void downloadIntoWithError(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation transformation,int placeHolder);
 
     /**
      * Loads a drawable resource instead of a URL, so no network fetch is involved.
      */
-    void downloadInto(int resoucreId, @NonNull ImageView imageView, @NonNull Transformation mTransformation);
+    void downloadInto(int resourceId, @NonNull ImageView imageView, @NonNull Transformation transformation);
 }

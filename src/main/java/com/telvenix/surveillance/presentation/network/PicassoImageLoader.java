@@ -27,12 +27,12 @@ public class PicassoImageLoader implements MyImageLoader {
 
 
     @Override
-    public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation,
+    public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation transformation,
                              int errorResId) {
         // fit() scales to the view's bounds and centerCrop() fills them without distortion; the
         // errorResId drawable is shown when the load fails.
         mPicasso.load(url)
-                .transform(mTransformation)
+                .transform(transformation)
                 .fit()
                 .centerCrop()
                 .error(errorResId)
@@ -40,29 +40,29 @@ public class PicassoImageLoader implements MyImageLoader {
     }
 
     @Override
-    public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation) {
+    public void downloadInto(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation transformation) {
         // No resize or fallback image, so a failed load leaves the view as it was.
         mPicasso.load(url)
-                .transform(mTransformation)
+                .transform(transformation)
                 .into(imageView);
     }
 
     @Override
-    public void downloadIntoWithError(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation mTransformation, int placeHolder) {
+    public void downloadIntoWithError(@NonNull String url, @NonNull ImageView imageView, @NonNull Transformation transformation, int placeHolder) {
         // Picasso shows the same drawable as placeholder and as error image.
         mPicasso.load(url)
-                .transform(mTransformation)
+                .transform(transformation)
                 .placeholder(placeHolder)
                 .error(placeHolder)
                 .into(imageView);
     }
 
     @Override
-    public void downloadInto(int resoucreId, @NonNull ImageView imageView, @NonNull Transformation mTransformation) {
+    public void downloadInto(int resourceId, @NonNull ImageView imageView, @NonNull Transformation transformation) {
         // Resource loads go through the same Picasso pipeline, so the transformation applies as
         // for URLs.
-        mPicasso.load(resoucreId)
-                .transform(mTransformation)
+        mPicasso.load(resourceId)
+                .transform(transformation)
                 .into(imageView);
     }
 }
