@@ -47,7 +47,7 @@ public class TaiKhoanFragmentTest {
     private static void signIn(String user, String password) {
         TestSupport.useStub();
         ApplicationComponent c = ((MyApplication) RuntimeEnvironment.getApplication()).getComponent();
-        new SignInUseCase(c.rxltService(), c.userManagement()).execute(user, password, new DefaultCallback<User>() {
+        new SignInUseCase(c.mediaService(), c.userManagement()).execute(user, password, new DefaultCallback<User>() {
             @Override
             public void onResult(User u) {
             }

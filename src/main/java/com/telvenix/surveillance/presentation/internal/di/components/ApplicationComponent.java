@@ -26,6 +26,6 @@ public interface ApplicationComponent {
     MyImageLoader imageLoader();
     UserManagement userManagement();
     Navigator navigator();
-    RxSoinMediaService rxltService();
+    RxSoinMediaService mediaService();
 
 }

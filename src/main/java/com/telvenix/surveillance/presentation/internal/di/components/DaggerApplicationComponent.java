@@ -138,7 +138,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public RxSoinMediaService rxltService() {
+  public RxSoinMediaService mediaService() {
     return rxSoinMediaServiceProvider.get();
   }
 

@@ -176,7 +176,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * This service is the only dependency of every use case in this component. Swapping it in the
    * parent changes all network-backed screens at once.
    */
-  private Provider<RxSoinMediaService> rxltServiceProvider;
+  private Provider<RxSoinMediaService> mediaServiceProvider;
 
   private Provider<UserManagement> userManagementProvider;
 
@@ -441,8 +441,8 @@ public final class DaggerHomeComponent implements HomeComponent {
         };
 
     // Must exist before any use-case factory below, since all of them take it. Every call reaches
-    // the parent's rxltService().
-    this.rxltServiceProvider =
+    // the parent's mediaService().
+    this.mediaServiceProvider =
         new Factory<RxSoinMediaService>() {
           private final ApplicationComponent applicationComponent;
 
@@ -453,7 +453,7 @@ public final class DaggerHomeComponent implements HomeComponent {
           @Override
           public RxSoinMediaService get() {
             return Preconditions.checkNotNull(
-                applicationComponent.rxltService(),
+                applicationComponent.mediaService(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -463,7 +463,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // why it sits ahead of all of them.
     this.getProductCategoryUseCaseProvider =
         DoubleCheck.provider(
-            GetProductCategoryUseCase_Factory.create(rxltServiceProvider));
+            GetProductCategoryUseCase_Factory.create(mediaServiceProvider));
 
     // Unscoped, so each SanPhamFragment injection builds a new category presenter around the
     // shared use case.
@@ -498,7 +498,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // The project use case is cached, while the presenter built on it below is created fresh for
     // each ProjectFragment injection.
     this.getProjectUseCaseProvider =
-        DoubleCheck.provider(GetProjectUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetProjectUseCase_Factory.create(mediaServiceProvider));
 
     this.getProjectsPresenterProvider =
         GetProjectsPresenter_Factory.create(contextProvider, getProjectUseCaseProvider);
@@ -507,7 +507,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         ProjectFragment_MembersInjector.create(navigatorProvider, getProjectsPresenterProvider);
 
     this.getPostUseCaseProvider =
-        DoubleCheck.provider(GetPostUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetPostUseCase_Factory.create(mediaServiceProvider));
 
     this.getPostPresenterProvider =
         GetPostPresenter_Factory.create(contextProvider, getPostUseCaseProvider);
@@ -516,7 +516,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         PostFragment_MembersInjector.create(navigatorProvider, getPostPresenterProvider);
 
     this.getBlogUseCaseProvider =
-        DoubleCheck.provider(GetBlogUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetBlogUseCase_Factory.create(mediaServiceProvider));
 
     this.getBlogPresenterProvider =
         GetBlogPresenter_Factory.create(contextProvider, getBlogUseCaseProvider);
@@ -525,7 +525,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         BlogFragment_MembersInjector.create(navigatorProvider, getBlogPresenterProvider);
 
     this.getGiftsUseCaseProvider =
-        DoubleCheck.provider(GetGiftsUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetGiftsUseCase_Factory.create(mediaServiceProvider));
 
     this.getGiftsPresenterProvider =
         GetGiftsPresenter_Factory.create(contextProvider, getGiftsUseCaseProvider);
@@ -534,7 +534,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         GiftsFragment_MembersInjector.create(navigatorProvider, getGiftsPresenterProvider);
 
     this.getDiscountUseCaseProvider =
-        DoubleCheck.provider(GetDiscountUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetDiscountUseCase_Factory.create(mediaServiceProvider));
 
     this.getDiscountPresenterProvider =
         GetDiscountPresenter_Factory.create(contextProvider, getDiscountUseCaseProvider);
@@ -545,7 +545,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Cached because two presenter factories need it: the category presenter here and, through the
     // same presenter provider, LisPackageSubCategoryActivity further down.
     this.getPackageCategoryUseCaseProvider =
-        DoubleCheck.provider(GetPackageCategoryUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetPackageCategoryUseCase_Factory.create(mediaServiceProvider));
 
     // Used by both PackageFragment and LisPackageSubCategoryActivity. The provider is unscoped, so
     // those two screens still get separate presenter instances.
@@ -558,7 +558,7 @@ public final class DaggerHomeComponent implements HomeComponent {
             navigatorProvider, getPackageCategoryPresenterProvider);
 
     this.getPostDetailUseCaseProvider =
-        DoubleCheck.provider(GetPostDetailUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetPostDetailUseCase_Factory.create(mediaServiceProvider));
 
     this.getPostDetailPresenterProvider =
         GetPostDetailPresenter_Factory.create(contextProvider, getPostDetailUseCaseProvider);
@@ -567,7 +567,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         PostActivity_MembersInjector.create(navigatorProvider, getPostDetailPresenterProvider);
 
     this.getBlogDetailUseCaseProvider =
-        DoubleCheck.provider(GetBlogDetailUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetBlogDetailUseCase_Factory.create(mediaServiceProvider));
 
     this.getBlogDetailPresenterProvider =
         GetBlogDetailPresenter_Factory.create(contextProvider, getBlogDetailUseCaseProvider);
@@ -587,7 +587,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Must be set before the splash presenter factory on the next assignment, which takes it as
     // its first argument.
     this.checkTokenUseCaseProvider =
-        DoubleCheck.provider(CheckTokenUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(CheckTokenUseCase_Factory.create(mediaServiceProvider));
 
     // Wrapped in DoubleCheck, unlike the other presenters. All SplashActivity injections from one
     // component share this presenter, together with the single token use case and the parent's
@@ -595,7 +595,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.splashPresenterProvider =
         DoubleCheck.provider(
             SplashPresenter_Factory.create(
-                checkTokenUseCaseProvider, rxltServiceProvider, userManagementProvider));
+                checkTokenUseCaseProvider, mediaServiceProvider, userManagementProvider));
 
     this.splashActivityMembersInjector =
         SplashActivity_MembersInjector.create(navigatorProvider, splashPresenterProvider);
@@ -603,7 +603,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Needed by the product presenter together with the category use case created near the top.
     // That earlier field must already be set when this presenter factory is created.
     this.getProductsUseCaseProvider =
-        DoubleCheck.provider(GetProductsUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetProductsUseCase_Factory.create(mediaServiceProvider));
 
     // Takes two use cases. Both are cached, so each new presenter wraps the same two instances.
     this.getProductPresenterProvider =
@@ -623,7 +623,7 @@ public final class DaggerHomeComponent implements HomeComponent {
             navigatorProvider, getSubCategoryPresenterProvider);
 
     this.detailProductUseCaseProvider =
-        DoubleCheck.provider(DetailProductUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(DetailProductUseCase_Factory.create(mediaServiceProvider));
 
     this.detailProductPresenterProvider =
         DetailProductPresenter_Factory.create(contextProvider, detailProductUseCaseProvider);
@@ -649,7 +649,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     // One cached search use case serves both search presenters created next.
     this.searchUseCaseProvider =
-        DoubleCheck.provider(SearchUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(SearchUseCase_Factory.create(mediaServiceProvider));
 
     this.searchProductPresenterProvider =
         SearchProductPresenter_Factory.create(contextProvider, searchUseCaseProvider);
@@ -667,7 +667,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     // Must be set before both the list presenter and the detail presenter, which take it.
     this.getPackagesUseCaseProvider =
-        DoubleCheck.provider(GetPackagesUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(GetPackagesUseCase_Factory.create(mediaServiceProvider));
 
     this.getPackagePresenterProvider =
         GetPackagePresenter_Factory.create(contextProvider, getPackagesUseCaseProvider);
@@ -694,7 +694,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Only ImageViewPagerActivity reaches this use case, through the project detail presenter
     // created next.
     this.detailProjectUseCaseProvider =
-        DoubleCheck.provider(DetailProjectUseCase_Factory.create(rxltServiceProvider));
+        DoubleCheck.provider(DetailProjectUseCase_Factory.create(mediaServiceProvider));
 
     this.getDetailProjectPresenterProvider =
         GetDetailProjectPresenter_Factory.create(contextProvider, detailProjectUseCaseProvider);

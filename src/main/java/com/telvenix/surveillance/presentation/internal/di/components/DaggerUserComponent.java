@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class DaggerUserComponent implements UserComponent {
   private Provider<Context> contextProvider;
 
-  private Provider<RxSoinMediaService> rxltServiceProvider;
+  private Provider<RxSoinMediaService> mediaServiceProvider;
 
   private Provider<UserManagement> userManagementProvider;
 
@@ -63,14 +63,14 @@ public final class DaggerUserComponent implements UserComponent {
           }
         };
 
-    this.rxltServiceProvider =
+    this.mediaServiceProvider =
         new Factory<RxSoinMediaService>() {
           private final ApplicationComponent applicationComponent = builder.applicationComponent;
 
           @Override
           public RxSoinMediaService get() {
             return Preconditions.checkNotNull(
-                applicationComponent.rxltService(), "Cannot return null from a non-@Nullable component method");
+                applicationComponent.mediaService(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -89,7 +89,7 @@ public final class DaggerUserComponent implements UserComponent {
     this.provideSignInUseCaseProvider =
         DoubleCheck.provider(
             UserModule_ProvideSignInUseCaseFactory.create(
-                builder.userModule, rxltServiceProvider, userManagementProvider));
+                builder.userModule, mediaServiceProvider, userManagementProvider));
 
     // The presenter is also cached, so each SignInFragment injected by this component gets the
     // same presenter.
