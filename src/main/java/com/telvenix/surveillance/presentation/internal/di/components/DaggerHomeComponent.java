@@ -705,8 +705,8 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   @Override
-  public void inject(BaoGiaFragment baoGiaV4Fragment) {
-    baoGiaFragmentMembersInjector.injectMembers(baoGiaV4Fragment);
+  public void inject(BaoGiaFragment baoGiaFragment) {
+    baoGiaFragmentMembersInjector.injectMembers(baoGiaFragment);
   }
 
   @Override
@@ -775,8 +775,8 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   @Override
-  public void inject(PostFragment postFragmenFragment) {
-    postFragmentMembersInjector.injectMembers(postFragmenFragment);
+  public void inject(PostFragment postFragment) {
+    postFragmentMembersInjector.injectMembers(postFragment);
   }
 
   @Override
@@ -795,8 +795,8 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   @Override
-  public void inject(PackageFragment packageFragmentFragment) {
-    packageFragmentMembersInjector.injectMembers(packageFragmentFragment);
+  public void inject(PackageFragment packageFragment) {
+    packageFragmentMembersInjector.injectMembers(packageFragment);
   }
 
   @Override
@@ -859,13 +859,13 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   @Override
-  public void inject(CreateBaoGiaS2Activity createBaoGiaActivityV2) {
-    createBaoGiaS2ActivityMembersInjector.injectMembers(createBaoGiaActivityV2);
+  public void inject(CreateBaoGiaS2Activity createBaoGiaS2Activity) {
+    createBaoGiaS2ActivityMembersInjector.injectMembers(createBaoGiaS2Activity);
   }
 
   @Override
-  public void inject(CreateBaoGiaS3Activity createBaoGiaActivityV3) {
-    createBaoGiaS3ActivityMembersInjector.injectMembers(createBaoGiaActivityV3);
+  public void inject(CreateBaoGiaS3Activity createBaoGiaS3Activity) {
+    createBaoGiaS3ActivityMembersInjector.injectMembers(createBaoGiaS3Activity);
   }
 
   @Override

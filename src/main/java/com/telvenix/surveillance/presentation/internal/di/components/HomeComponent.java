@@ -82,10 +82,10 @@ public interface HomeComponent {
     void inject(SearchProductActivity searchProductActivity);
     void inject(LisProductSubCategoryActivity lisProductSubCategoryActivity);
     void inject(DetailCongNoActivity detailCongNoActivity);
-    void inject(DetailDoanhSoActivity doanhSoActivity);
+    void inject(DetailDoanhSoActivity detailDoanhSoActivity);
     void inject(DetailPackageActivity detailPackageActivity);
     void inject(PostActivity postActivity);
-    void inject(ListPackageActivity lisPackageActivity);
+    void inject(ListPackageActivity listPackageActivity);
     void inject(SearchPackageActivity searchPackageActivity);
     void inject(LisPackageSubCategoryActivity lisPackageSubCategoryActivity);
 
