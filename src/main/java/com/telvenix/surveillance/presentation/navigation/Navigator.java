@@ -162,7 +162,7 @@ public class Navigator {
 
 	public void openSearchPackage(Activity activity) {
 		Intent searchIntent = new Intent(activity, SearchPackageActivity.class);
-		activity.startActivity(searchIntent);;
+		activity.startActivity(searchIntent);
 	}
 
 	public void openChiTietCategory(Activity activity, CategoryEntity category) {
@@ -225,9 +225,9 @@ public class Navigator {
 		fragment.startActivityForResult(intent, REQUEST_DETAIL_CONG_NO_CODE);
 	}
 
-	public void openDetailDoanhSo(Fragment fragment, DummyDoanhSo cong_no) {
+	public void openDetailDoanhSo(Fragment fragment, DummyDoanhSo doanhSo) {
 		Intent intent = new Intent(fragment.getActivity(), DetailDoanhSoActivity.class);
-		intent.putExtra(EXTRA_DOANH_SO, cong_no);
+		intent.putExtra(EXTRA_DOANH_SO, doanhSo);
 		fragment.startActivity(intent);
 	}
 
@@ -285,6 +285,6 @@ public class Navigator {
 	public void openProject(Activity activity, ProjectEntity entity) {
 		Intent intent = new Intent(activity, ImageViewPagerActivity.class);
 		intent.putExtra(EXTRA_PROJECT, entity);
-		activity.startActivity(intent);;
+		activity.startActivity(intent);
 	}
 }
