@@ -11,7 +11,7 @@ public class DummyCongNo implements Serializable {
     private String diaChi = "12 Lê Lợi, Quận 1, TP.HCM";
     private String dienThoai = "0909123456";
     private String email = "nguyenvana@example.com";
-    private String node = "Hạn chót 31/12/2026";
+    private String note = "Hạn chót 31/12/2026";
     private Double tongGia = 1250000d;
 
     public DummyCongNo() {
@@ -44,8 +44,8 @@ public class DummyCongNo implements Serializable {
         return email;
     }
 
-    public String getNode() {
-        return node;
+    public String getNote() {
+        return note;
     }
 
     public Double getTongGia() {

@@ -46,7 +46,7 @@ public class CongNoViewHolder extends RecyclerView.ViewHolder {
 
         // One-based index: position 2 shows as 3. The pattern takes the index then the title.
         tvTitle.setText(String.format(context.getString(R.string.index_congno_pattern), position + 1, item.getTitle()));
-        tvNode.setText(item.getNode());
+        tvNode.setText(item.getNote());
         tvDiaChi.setText(item.getDiaChi());
         tvDienThoai.setText(item.getDienThoai());
         tvTong.setText(SoinUtils.formatMoney(item.getTongGia()));
