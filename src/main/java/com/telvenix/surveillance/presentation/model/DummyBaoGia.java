@@ -11,7 +11,7 @@ public class DummyBaoGia implements Serializable {
     private String diaChi = "12 Lê Lợi, Quận 1, TP.HCM";
     private String dienThoai = "0909123456";
     private String email = "nguyenvana@example.com";
-    private String date_sign_constract = "15/12/2026";
+    private String dateSignContract = "15/12/2026";
     private Double tongGia = 4451000d;
 
     public String getTitle() {
@@ -46,8 +46,8 @@ public class DummyBaoGia implements Serializable {
         this.email = email;
     }
 
-    public String getDate_sign_constract() {
-        return date_sign_constract;
+    public String getDateSignContract() {
+        return dateSignContract;
     }
 
     public Double getTongGia() {

@@ -8,11 +8,11 @@ import java.io.Serializable;
  */
 public class DummyHDOCung implements Serializable {
     private Double size = 0d;
-    private String videoCompeess;
+    private String videoCompress;
     private String resolution;
     private String frameData;
     private String frameSpeed;
-    private String timeInday;
+    private String timeInDay;
     private String timeInMonth;
     private String soCameras;
 
@@ -25,19 +25,19 @@ public class DummyHDOCung implements Serializable {
     /**
      * Arguments are stored as given, with no validation. A null size overrides the 0 default.
      */
-    public DummyHDOCung(Double size, String videoCompeess, String resolution, String frameData, String frameSpeed, String timeInday, String timeInMonth, String soCameras) {
+    public DummyHDOCung(Double size, String videoCompress, String resolution, String frameData, String frameSpeed, String timeInDay, String timeInMonth, String soCameras) {
         this.size = size;
-        this.videoCompeess = videoCompeess;
+        this.videoCompress = videoCompress;
         this.resolution = resolution;
         this.frameData = frameData;
         this.frameSpeed = frameSpeed;
-        this.timeInday = timeInday;
+        this.timeInDay = timeInDay;
         this.timeInMonth = timeInMonth;
         this.soCameras = soCameras;
     }
 
-    public String getVideoCompeess() {
-        return videoCompeess;
+    public String getVideoCompress() {
+        return videoCompress;
     }
 
     public String getResolution() {
@@ -52,8 +52,8 @@ public class DummyHDOCung implements Serializable {
         return frameSpeed;
     }
 
-    public String getTimeInday() {
-        return timeInday;
+    public String getTimeInDay() {
+        return timeInDay;
     }
 
     public String getTimeInMonth() {

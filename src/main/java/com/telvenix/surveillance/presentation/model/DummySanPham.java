@@ -29,11 +29,7 @@ public class DummySanPham implements Serializable {
 
 	private String imageSensor = "2MP CMOS Image Sensor";
 
-	/**
-	 * The field and accessor names keep this spelling; renaming them changes the getter and setter
-	 * names that callers use.
-	 */
-	private String minIllumnination = "0.01 Lux @ (F1.2,AGC ON),0 Lux with IR";
+	private String minIllumination = "0.01 Lux @ (F1.2,AGC ON),0 Lux with IR";
 
 	private String shutterSpeed = "";
 
@@ -79,11 +75,7 @@ public class DummySanPham implements Serializable {
 
 	private String objectRemoval = "";
 
-	/**
-	 * The field and accessor names keep this spelling; renaming them changes the getter and setter
-	 * names that callers use.
-	 */
-	private String eceptionDetect = "";
+	private String exceptionDetect = "";
 
 	private String recognition = "";
 
@@ -113,12 +105,12 @@ public class DummySanPham implements Serializable {
 		this.imageSensor = imageSensor;
 	}
 
-	public String getMinIllumnination() {
-		return minIllumnination;
+	public String getMinIllumination() {
+		return minIllumination;
 	}
 
-	public void setMinIllumnination(String minIllumnination) {
-		this.minIllumnination = minIllumnination;
+	public void setMinIllumination(String minIllumination) {
+		this.minIllumination = minIllumination;
 	}
 
 	public String getShutterSpeed() {
@@ -301,12 +293,12 @@ public class DummySanPham implements Serializable {
 		this.objectRemoval = objectRemoval;
 	}
 
-	public String getEceptionDetect() {
-		return eceptionDetect;
+	public String getExceptionDetect() {
+		return exceptionDetect;
 	}
 
-	public void setEceptionDetect(String eceptionDetect) {
-		this.eceptionDetect = eceptionDetect;
+	public void setExceptionDetect(String exceptionDetect) {
+		this.exceptionDetect = exceptionDetect;
 	}
 
 	public String getRecognition() {

@@ -189,11 +189,11 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
                         } else {
                             tvDungLuongCan.setText(SoinUtils.formatDouble2Digit(hardDisk.getSize() / 1000.0) + " TB");
                         }
-                        tvVideoCompress.setText(hardDisk.getVideoCompeess());
+                        tvVideoCompress.setText(hardDisk.getVideoCompress());
                         tvResolution.setText(hardDisk.getResolution());
                         tvFrameData.setText(hardDisk.getFrameData() + " KB");
                         tvFrameSpeed.setText(hardDisk.getFrameSpeed() + " FPS");
-                        tvTimeInDay.setText(hardDisk.getTimeInday() + " Giờ");
+                        tvTimeInDay.setText(hardDisk.getTimeInDay() + " Giờ");
                         tvTimeStorge.setText(hardDisk.getTimeInMonth() + " Ngày");
                         tvSoCamera.setText(hardDisk.getSoCameras() + " cái");
                     }

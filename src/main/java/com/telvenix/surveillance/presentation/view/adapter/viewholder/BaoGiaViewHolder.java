@@ -52,7 +52,7 @@ public class BaoGiaViewHolder extends RecyclerView.ViewHolder {
         // the title.
         tvTitle.setText(String.format(context.getString(R.string.index_baogia_pattern), position + 1, item.getTitle()));
         // The note view carries the contract signing date, not a free-text note.
-        tvNode.setText(item.getDate_sign_constract());
+        tvNode.setText(item.getDateSignContract());
         tvDiaChi.setText(item.getDiaChi());
         tvDienThoai.setText(item.getDienThoai());
         tvTong.setText(SoinUtils.formatMoney(item.getTongGia()));

@@ -55,7 +55,7 @@ public class ThanhToanFragment extends BaseFragmentv4 implements BaseView {
     double half = item.getTongGia() / 2;
     List<DummyThanhToan> payments = new ArrayList<>();
     payments.add(new DummyThanhToan("Thanh toán còn lại", half, "31/01/2027", 0));
-    payments.add(new DummyThanhToan("Đặt cọc", half, item.getDate_sign_constract(), 1));
+    payments.add(new DummyThanhToan("Đặt cọc", half, item.getDateSignContract(), 1));
 
     HistoryPaidAdapter adapter = new HistoryPaidAdapter(this);
     rv.setLayoutManager(new LinearLayoutManager(context));
