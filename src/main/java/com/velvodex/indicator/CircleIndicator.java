@@ -3,7 +3,7 @@
  * current page by swapping that child's background drawable and raising its alpha. setViewPager,
  * or invalidate with a pager already stored, rebuilds the children through createIndicators and
  * registers the page listener. That listener's onPageSelected dims the child recorded in
- * mLastPosition and brightens the new one. The DataSetObserver from getDataSetobserver rebuilds
+ * mLastPosition and brightens the new one. The DataSetObserver from getDataSetObserver rebuilds
  * the children when the adapter's page count changes; this class only hands it out and never
  * registers it itself. Size, margin and drawables come from XML attributes, and configIndicator
  * fills any unset value.
@@ -48,11 +48,11 @@ public class CircleIndicator extends LinearLayout {
      */
     private int mLastPosition = -1;
 
-    private final ViewPager.OnPageChangeListener mInteralPageChangeListener = new ViewPager.OnPageChangeListener() {
+    private final ViewPager.OnPageChangeListener mInternalPageChangeListener = new ViewPager.OnPageChangeListener() {
 
 
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // NO-OP
         }
 
@@ -85,7 +85,7 @@ public class CircleIndicator extends LinearLayout {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
             // NO-OP
         }
     };
@@ -218,12 +218,12 @@ public class CircleIndicator extends LinearLayout {
             createIndicators();
 
             // Removing first means repeated calls never leave the listener registered twice.
-            mViewPager.removeOnPageChangeListener(mInteralPageChangeListener);
-            mViewPager.addOnPageChangeListener(mInteralPageChangeListener);
+            mViewPager.removeOnPageChangeListener(mInternalPageChangeListener);
+            mViewPager.addOnPageChangeListener(mInternalPageChangeListener);
 
             // Applies the current page at once, because the listener only reports later page
             // changes; this also sets mLastPosition.
-            mInteralPageChangeListener.onPageSelected(mViewPager.getCurrentItem());
+            mInternalPageChangeListener.onPageSelected(mViewPager.getCurrentItem());
 
         }
     }
@@ -240,15 +240,15 @@ public class CircleIndicator extends LinearLayout {
             mLastPosition = -1;
             createIndicators();
 
-            mViewPager.removeOnPageChangeListener(mInteralPageChangeListener);
-            mViewPager.addOnPageChangeListener(mInteralPageChangeListener);
+            mViewPager.removeOnPageChangeListener(mInternalPageChangeListener);
+            mViewPager.addOnPageChangeListener(mInternalPageChangeListener);
 
-            mInteralPageChangeListener.onPageSelected(mViewPager.getCurrentItem());
+            mInternalPageChangeListener.onPageSelected(mViewPager.getCurrentItem());
 
         }
     }
 
-    public DataSetObserver getDataSetobserver() {
+    public DataSetObserver getDataSetObserver() {
         return mInternalDataSetObserver;
     }
 
@@ -287,19 +287,19 @@ public class CircleIndicator extends LinearLayout {
      * @param backgroundDrawableId Background resource id
      */
     private void addIndicator(@DrawableRes int backgroundDrawableId, float alpha) {
-        View Indicator = new View(getContext());
-        Indicator.setBackgroundResource(backgroundDrawableId);
+        View indicator = new View(getContext());
+        indicator.setBackgroundResource(backgroundDrawableId);
         // addView with a width and height creates the layout's own LayoutParams, which is what
         // makes the cast below work.
-        addView(Indicator, mIndicatorWidth, mIndicatorHeight);
+        addView(indicator, mIndicatorWidth, mIndicatorHeight);
 
-        LayoutParams params = (LayoutParams) Indicator.getLayoutParams();
+        LayoutParams params = (LayoutParams) indicator.getLayoutParams();
         // Only left and right margins are set, so children in a vertical layout have no gap
         // between them.
         params.leftMargin = mIndicatorMargin;
         params.rightMargin = mIndicatorMargin;
-        Indicator.setLayoutParams(params);
-        Indicator.setAlpha(alpha);
+        indicator.setLayoutParams(params);
+        indicator.setAlpha(alpha);
     }
 
     /**
