@@ -15,12 +15,11 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for package search. The field mUseCaseSubCategory holds a SearchUseCase, whatever its
- * name says.
+ * Presenter for package search.
  */
 public class SearchPackagePresenter implements BasePresenter<SearchPackageView> {
     private SearchPackageView mView;
-    private SearchUseCase mUseCaseSubCategory;
+    private SearchUseCase mSearchUseCase;
     private Context context;
     @NonNull
     private CompositeSubscription subscriptions;
@@ -28,7 +27,7 @@ public class SearchPackagePresenter implements BasePresenter<SearchPackageView> 
     @Inject
     public SearchPackagePresenter(Context context, SearchUseCase useCase) {
         this.context = context;
-        this.mUseCaseSubCategory = useCase;
+        this.mSearchUseCase = useCase;
         this.subscriptions = new CompositeSubscription();
     }
 
@@ -49,7 +48,7 @@ public class SearchPackagePresenter implements BasePresenter<SearchPackageView> 
      */
     public void search(String keyword) {
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription = mUseCaseSubCategory.searchPackage(keyword, new OnSearchCallback());
+        Subscription subscription = mSearchUseCase.searchPackage(keyword, new OnSearchCallback());
         subscriptions.add(subscription);
     }
 

@@ -9,28 +9,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SearchPackagePresenter. The provider field is named getCategoryUseCaseProvider but
- * supplies a SearchUseCase.
+ * Builds SearchPackagePresenter from context and SearchUseCase providers.
  */
 public final class SearchPackagePresenter_Factory implements Factory<SearchPackagePresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<SearchUseCase> getCategoryUseCaseProvider;
+  private final Provider<SearchUseCase> useCaseProvider;
 
   public SearchPackagePresenter_Factory(
-      Provider<Context> contextProvider, Provider<SearchUseCase> getCategoryUseCaseProvider) {
+      Provider<Context> contextProvider, Provider<SearchUseCase> useCaseProvider) {
     this.contextProvider = contextProvider;
-    this.getCategoryUseCaseProvider = getCategoryUseCaseProvider;
+    this.useCaseProvider = useCaseProvider;
   }
 
   @Override
   public SearchPackagePresenter get() {
     // A new presenter comes from each call, with context first and then the search use case.
-    return new SearchPackagePresenter(contextProvider.get(), getCategoryUseCaseProvider.get());
+    return new SearchPackagePresenter(contextProvider.get(), useCaseProvider.get());
   }
 
   public static Factory<SearchPackagePresenter> create(
-      Provider<Context> contextProvider, Provider<SearchUseCase> getCategoryUseCaseProvider) {
-    return new SearchPackagePresenter_Factory(contextProvider, getCategoryUseCaseProvider);
+      Provider<Context> contextProvider, Provider<SearchUseCase> useCaseProvider) {
+    return new SearchPackagePresenter_Factory(contextProvider, useCaseProvider);
   }
 }

@@ -20,7 +20,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class SearchProductPresenter implements BasePresenter<SearchProductView> {
     private SearchProductView mView;
-    private SearchUseCase mUseCaseSubCategory;
+    private SearchUseCase mSearchUseCase;
     private Context context;
     @NonNull
     private CompositeSubscription subscriptions;
@@ -28,7 +28,7 @@ public class SearchProductPresenter implements BasePresenter<SearchProductView> 
     @Inject
     public SearchProductPresenter(Context context, SearchUseCase useCase) {
         this.context = context;
-        this.mUseCaseSubCategory = useCase;
+        this.mSearchUseCase = useCase;
         this.subscriptions = new CompositeSubscription();
     }
 
@@ -49,7 +49,7 @@ public class SearchProductPresenter implements BasePresenter<SearchProductView> 
      */
     public void search(String keyword) {
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription = mUseCaseSubCategory.searchProduct(keyword, new OnSearchCallback());
+        Subscription subscription = mSearchUseCase.searchProduct(keyword, new OnSearchCallback());
         subscriptions.add(subscription);
     }
 

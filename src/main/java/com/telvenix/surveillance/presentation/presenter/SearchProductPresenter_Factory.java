@@ -14,22 +14,22 @@ import javax.inject.Provider;
 public final class SearchProductPresenter_Factory implements Factory<SearchProductPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<SearchUseCase> getCategoryUseCaseProvider;
+  private final Provider<SearchUseCase> useCaseProvider;
 
   public SearchProductPresenter_Factory(
-      Provider<Context> contextProvider, Provider<SearchUseCase> getCategoryUseCaseProvider) {
+      Provider<Context> contextProvider, Provider<SearchUseCase> useCaseProvider) {
     this.contextProvider = contextProvider;
-    this.getCategoryUseCaseProvider = getCategoryUseCaseProvider;
+    this.useCaseProvider = useCaseProvider;
   }
 
   @Override
   public SearchProductPresenter get() {
     // Provider values are fetched again on every get().
-    return new SearchProductPresenter(contextProvider.get(), getCategoryUseCaseProvider.get());
+    return new SearchProductPresenter(contextProvider.get(), useCaseProvider.get());
   }
 
   public static Factory<SearchProductPresenter> create(
-      Provider<Context> contextProvider, Provider<SearchUseCase> getCategoryUseCaseProvider) {
-    return new SearchProductPresenter_Factory(contextProvider, getCategoryUseCaseProvider);
+      Provider<Context> contextProvider, Provider<SearchUseCase> useCaseProvider) {
+    return new SearchProductPresenter_Factory(contextProvider, useCaseProvider);
   }
 }
