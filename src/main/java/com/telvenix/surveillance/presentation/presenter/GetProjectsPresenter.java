@@ -15,7 +15,7 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter for the project list. setView must be called before getCategory.
+ * Presenter for the project list. setView must be called before getProjects.
  */
 public class GetProjectsPresenter implements BasePresenter<ProjectView> {
     private ProjectView mView;
@@ -43,10 +43,10 @@ public class GetProjectsPresenter implements BasePresenter<ProjectView> {
     }
 
     /**
-     * Despite its name, this loads projects through GetProjectUseCase. page and recordSize pass
+     * Loads projects through GetProjectUseCase. page and recordSize pass
      * through as strings.
      */
-    public void getCategory(String page, String recordSize) {
+    public void getProjects(String page, String recordSize) {
         mView.showLoadingView(context.getString(R.string.loading_message));
         Subscription subscription = mUseCase.execute(page, recordSize, new OnGetProjectCallback());
         subscriptions.add(subscription);

@@ -124,7 +124,7 @@ public class ProjectFragment extends BaseFragment implements ProjectView, Projec
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Initial request for page "1" with "10" items per page, both sent as strings.
-        mPresenter.getCategory(PAGE + "", POST_PER_PAGE + "");
+        mPresenter.getProjects(PAGE + "", POST_PER_PAGE + "");
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ProjectFragment extends BaseFragment implements ProjectView, Projec
         // requested. With 25 shown, 25 > 25 is false and nothing is requested.
         if (totalPost > rv.getLayoutManager().getItemCount()) {
             isLoadMore = true;
-            mPresenter.getCategory(String.valueOf((rv.getLayoutManager().getItemCount() / POST_PER_PAGE) + 1), String.valueOf(POST_PER_PAGE));
+            mPresenter.getProjects(String.valueOf((rv.getLayoutManager().getItemCount() / POST_PER_PAGE) + 1), String.valueOf(POST_PER_PAGE));
         }
     }
 }
