@@ -47,7 +47,7 @@ public class DetailProductPresenter implements BasePresenter<DetailProductView> 
         subscriptions.clear();
     }
 
-    public void getCategory(String productId) {
+    public void getDetail(String productId) {
         // The loading view is shown before the request so the callback's hideLoadingView() always
         // has something to hide.
         mView.showLoadingView(context.getString(R.string.loading_message));

@@ -151,7 +151,7 @@ public class ChiTietSanPhamActivity extends BaseActivity implements TabLayout.On
     // adapter.setData without a null check.
     prepareAdapter();
 
-    mPresenter.getCategory(extra.getId());
+    mPresenter.getDetail(extra.getId());
 
     // Needs the adapter set on the pager first, so this call comes after prepareAdapter.
     indicator.setViewPager(viewPager);
