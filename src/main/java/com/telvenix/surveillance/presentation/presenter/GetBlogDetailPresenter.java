@@ -59,9 +59,9 @@ public class GetBlogDetailPresenter implements BasePresenter<PostDetailView> {
     private final class OnGetBlogDetailCallback implements DefaultCallback<PostEntity> {
 
         @Override
-        public void onResult(PostEntity product) {
+        public void onResult(PostEntity post) {
             mView.hideLoadingView();
-            mView.onPostDetailItems(product);
+            mView.onPostDetailItems(post);
         }
 
         @Override

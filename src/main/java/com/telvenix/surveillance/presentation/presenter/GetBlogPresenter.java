@@ -73,9 +73,9 @@ public class GetBlogPresenter implements BasePresenter<PostView> {
     /**
      * lấy danh sách bài viết theo category id
      */
-    public void getPostUsingIdCategory(String categoryId,String page,String limit){
+    public void getPostUsingIdCategory(String page,String limit,String categoryId){
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription=mUseCase.execute(categoryId,page,limit,new OnGetBlogUsingCategoryIdCallback());
+        Subscription subscription=mUseCase.execute(page,limit,categoryId,new OnGetBlogUsingCategoryIdCallback());
         subscriptions.add(subscription);
     }
 

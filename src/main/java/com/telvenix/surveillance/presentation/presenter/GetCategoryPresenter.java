@@ -48,10 +48,10 @@ public class GetCategoryPresenter implements BasePresenter<CategoryView> {
         subscriptions.clear();
     }
 
-    public void getCategory(String id,String type) {
+    public void getCategory(String parentId,String query) {
         // A loading message is shown before the request; both callback paths hide it.
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription = mUseCase.execute(id,type, new OnGetCategoryCallback());
+        Subscription subscription = mUseCase.execute(parentId,query, new OnGetCategoryCallback());
         subscriptions.add(subscription);
     }
 

@@ -57,10 +57,10 @@ public class GetDetailProjectPresenter implements BasePresenter<DetailProjectVie
     private final class OnGetProjectCallback implements DefaultCallback<RespDetailProjectEntity> {
 
         @Override
-        public void onResult(RespDetailProjectEntity product) {
+        public void onResult(RespDetailProjectEntity response) {
             mView.hideLoadingView();
             // Item and photos are passed through without null or empty checks.
-            mView.onProjectDetail(product.getItem(), product.getPhotos());
+            mView.onProjectDetail(response.getItem(), response.getPhotos());
         }
 
         @Override

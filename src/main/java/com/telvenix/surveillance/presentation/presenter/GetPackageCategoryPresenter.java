@@ -45,11 +45,11 @@ public class GetPackageCategoryPresenter implements BasePresenter<CategoryView> 
         subscriptions.clear();
     }
 
-    public void getCategory(String pagging, String perpage) {
+    public void getCategory(String parentId, String query) {
         // Both callback paths hide this loading view again.
         mView.showLoadingView(context.getString(R.string.loading_message));
-        // The arguments are passed through unchanged as the page and page-size values.
-        Subscription subscription = mUseCase.execute(pagging, perpage, new OnGetCategoryCallback());
+        // The arguments are passed through unchanged as the parent id and search query.
+        Subscription subscription = mUseCase.execute(parentId, query, new OnGetCategoryCallback());
         subscriptions.add(subscription);
     }
 

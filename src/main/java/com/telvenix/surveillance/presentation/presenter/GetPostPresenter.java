@@ -68,9 +68,9 @@ public class GetPostPresenter implements BasePresenter<PostView> {
         subscriptions.add(subscription);
     }
 
-    public void getPostUsingIdCategory(String idCategory, String page, String recordSize) {
+    public void getPostUsingIdCategory(String page, String recordSize, String categoryId) {
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription = mUseCase.execute(idCategory, page, recordSize,
+        Subscription subscription = mUseCase.execute(page, recordSize, categoryId,
                 new OnGetPostUsingCategoryIdCallback());
         subscriptions.add(subscription);
     }
@@ -99,9 +99,9 @@ public class GetPostPresenter implements BasePresenter<PostView> {
     private final class OnGetPostCallback implements DefaultCallback2<List<PostEntity>, Integer> {
 
         @Override
-        public void onResult(List<PostEntity> postEntities, Integer integer) {
+        public void onResult(List<PostEntity> postEntities, Integer totalItem) {
             mView.hideLoadingView();
-            mView.onPostItems(postEntities, integer);
+            mView.onPostItems(postEntities, totalItem);
         }
 
         @Override
@@ -119,9 +119,9 @@ public class GetPostPresenter implements BasePresenter<PostView> {
             implements DefaultCallback2<List<PostEntity>, Integer> {
 
         @Override
-        public void onResult(List<PostEntity> postEntities, Integer integer) {
+        public void onResult(List<PostEntity> postEntities, Integer totalItem) {
             mView.hideLoadingView();
-            mView.onPostByCategoryIdItems(postEntities, integer);
+            mView.onPostByCategoryIdItems(postEntities, totalItem);
         }
 
         @Override

@@ -53,9 +53,9 @@ public class GetProductPresenter implements BasePresenter<ProductView> {
      * setView must come before this call. The loading view is shown before the request so the
      * callback's hide has a matching show.
      */
-    public void getProduct(String idCategory, String page) {
+    public void getProduct(String categoryId, String query) {
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription = mUseCase.execute(idCategory, page, new OnGetProductCallback());
+        Subscription subscription = mUseCase.execute(categoryId, query, new OnGetProductCallback());
         subscriptions.add(subscription);
     }
 

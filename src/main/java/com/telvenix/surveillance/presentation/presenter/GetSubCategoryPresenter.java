@@ -46,12 +46,12 @@ public class GetSubCategoryPresenter implements BasePresenter<SubCategoryView> {
     }
 
     /**
-     * categoryId and parentId pass to the use case in that order, and swapping them changes the
+     * parentId and query pass to the use case in that order, and swapping them changes the
      * query.
      */
-    public void getSubCategory(String categoryId, String parentId) {
+    public void getSubCategory(String parentId, String query) {
         mView.showLoadingView(context.getString(R.string.loading_message));
-        Subscription subscription = mUseCaseSubCategory.execute(categoryId, parentId, new OnGetSubCategoryCallback());
+        Subscription subscription = mUseCaseSubCategory.execute(parentId, query, new OnGetSubCategoryCallback());
         subscriptions.add(subscription);
     }
 
