@@ -17,20 +17,20 @@ import com.telvenix.surveillance.R;
  * its own and they are saved with the fragment state.
  */
 public class NumberPickerDialog extends DialogFragment {
-    private Integer cur, Min, Max;
-    private String Title;
+    private Integer cur, min, max;
+    private String title;
     private AppCompatButton btnSave, btnClose;
     private MyTextView tvTitle;
     private NumberPicker numberPicker;
     private View.OnClickListener onSaveListener;
 
-    public static NumberPickerDialog newInstance(Integer _cur, Integer _min, Integer _max, String _title) {
+    public static NumberPickerDialog newInstance(Integer cur, Integer min, Integer max, String title) {
         NumberPickerDialog popup = new NumberPickerDialog();
         Bundle args = new Bundle();
-        args.putInt("cur", _cur);
-        args.putInt("min", _min);
-        args.putInt("max", _max);
-        args.putString("title", _title);
+        args.putInt("cur", cur);
+        args.putInt("min", min);
+        args.putInt("max", max);
+        args.putString("title", title);
         popup.setArguments(args);
         return popup;
     }
@@ -38,8 +38,7 @@ public class NumberPickerDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View dialogView = inflater.inflate(R.layout.dialog_number_picker, container);
-        return dialogView;
+        return inflater.inflate(R.layout.dialog_number_picker, container);
     }
 
     @Override
@@ -51,28 +50,28 @@ public class NumberPickerDialog extends DialogFragment {
         btnSave = (AppCompatButton) view.findViewById(R.id.btn_save);
         tvTitle = (MyTextView) view.findViewById(R.id.tv_title);
         cur = getArguments().getInt("cur");
-        Min = getArguments().getInt("min");
-        Max = getArguments().getInt("max");
-        Title = getArguments().getString("title");
+        min = getArguments().getInt("min");
+        max = getArguments().getInt("max");
+        title = getArguments().getString("title");
 
         // When the title equals the drive-type string resource, the picker shows that string array
-        // by index from 0 to length minus one, and Min and Max are ignored.
-        if(getString(R.string.chon_loai_o_cung).equals(Title)) {
+        // by index from 0 to length minus one, and min and max are ignored.
+        if(getString(R.string.chon_loai_o_cung).equals(title)) {
             String[] array = getResources().getStringArray(R.array.loai_o_cung_list);
             numberPicker.setMinValue(0);
             numberPicker.setMaxValue((array.length - 1));
             numberPicker.setDisplayedValues(array);
         }
         else{
-            numberPicker.setMinValue(Min);
-            numberPicker.setMaxValue(Max);
+            numberPicker.setMinValue(min);
+            numberPicker.setMaxValue(max);
         }
 
         // cur must lie in the range just set; NumberPicker will adjust a value outside it.
         numberPicker.setValue(cur);
         btnSave.setOnClickListener(onSaveListener);
         btnClose.setOnClickListener(onClickCloseListener);
-        tvTitle.setText(Title);
+        tvTitle.setText(title);
     }
 
     View.OnClickListener onClickCloseListener = new View.OnClickListener() {
