@@ -27,8 +27,7 @@ public class ChangePasswordDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View dialogView = inflater.inflate(R.layout.dialog_changepassword, container);
-        return dialogView;
+        return inflater.inflate(R.layout.dialog_changepassword, container);
     }
 
     @Override

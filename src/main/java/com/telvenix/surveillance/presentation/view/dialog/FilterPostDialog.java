@@ -69,17 +69,17 @@ public class FilterPostDialog extends DialogFragment implements ItemClickListene
     @Override
     public void onItemClick(int layoutPosition) {
             if(getTargetFragment() instanceof PostFragment){
-                ((PostFragment)getTargetFragment()).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+                ((PostFragment)getTargetFragment()).getPostUsingCategoryId(((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
 
             }
             else if(getTargetFragment() instanceof BlogFragment){
-                ((BlogFragment)getTargetFragment()).getBlogUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+                ((BlogFragment)getTargetFragment()).getBlogUsingCategoryId(((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
             }
             else if(getTargetFragment() instanceof GiftsFragment){
-                ((GiftsFragment)getTargetFragment()).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+                ((GiftsFragment)getTargetFragment()).getPostUsingCategoryId(((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
             }
             else if(getTargetFragment() instanceof DiscountsFragment){
-                ((DiscountsFragment)getTargetFragment()).getPostUsingCategoryId((CategoryEntity)((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
+                ((DiscountsFragment)getTargetFragment()).getPostUsingCategoryId(((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS)).get(layoutPosition));
             }
 
     }

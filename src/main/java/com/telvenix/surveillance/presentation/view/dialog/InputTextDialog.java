@@ -27,8 +27,7 @@ public class InputTextDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View dialogView = inflater.inflate(R.layout.dialog_input_text, container);
-        return dialogView;
+        return inflater.inflate(R.layout.dialog_input_text, container);
     }
 
     /**
