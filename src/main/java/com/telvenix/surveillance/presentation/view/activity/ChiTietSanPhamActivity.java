@@ -143,7 +143,7 @@ public class ChiTietSanPhamActivity extends BaseActivity implements TabLayout.On
     initializeHomeComponent();
     mPresenter.setView(this);
 
-    // Must run before the getCategory call below, which reads extra. If the intent has no
+    // Must run before the getDetail call below, which reads extra. If the intent has no
     // "san_pham" extra, extra stays null and extra.getId() throws.
     prepareData();
     prepareToolbar();

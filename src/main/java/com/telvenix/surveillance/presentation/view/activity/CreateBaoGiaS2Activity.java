@@ -326,7 +326,7 @@ public class CreateBaoGiaS2Activity extends BaseActivity {
      * Runs on the continue click; which total goes into item depends on the mode button checked at
      * that moment.
      */
-    @OnClick(2131296369)
+    @OnClick(R.id.btn_tiep_tuc_s2)
     void onClickContinue(View v) {
         int checkedId = mRadioGroup.getCheckedRadioButtonId();
 
@@ -347,7 +347,7 @@ public class CreateBaoGiaS2Activity extends BaseActivity {
 
         // Only an OK result for request code 1001 that carries extras forwards the item; otherwise
         // this screen stays open and item is unchanged.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_CREATE_BAO_GIA_CODE && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 item = (DummyBaoGia) bundle.getSerializable("bao gia");

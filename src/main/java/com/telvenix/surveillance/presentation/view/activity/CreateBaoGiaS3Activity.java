@@ -176,7 +176,7 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
         // Only request code 1002 is handled; other codes and non-OK results leave the screen
         // unchanged.
         switch (requestCode) {
-            case 1002:
+            case Navigator.REQUEST_GUIDE_CREATE_BAO_GIA_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle bundle = data.getExtras();
                     if (bundle != null) {
