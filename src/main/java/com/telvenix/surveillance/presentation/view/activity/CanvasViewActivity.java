@@ -104,22 +104,21 @@ public class CanvasViewActivity extends BaseActivity implements RadioGroup.OnChe
      * dismisses the dialog.
      */
     @OnClick(R.id.btn_text)
-    void OnClickText(View view){
-        InputTextDialog dialog = InputTextDialog.newInstance();
-        final InputTextDialog dialog1 = InputTextDialog.newInstance();
-        dialog1.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_FullScreen);
-        dialog1.show(getSupportFragmentManager(), "dialog");
-        dialog1.setOnSaveListener(new View.OnClickListener() {
+    void onClickText(View view){
+        final InputTextDialog dialog = InputTextDialog.newInstance();
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_FullScreen);
+        dialog.show(getSupportFragmentManager(), "dialog");
+        dialog.setOnSaveListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cvImage.setText(dialog1.getText());
-                dialog1.dismiss();
+                cvImage.setText(dialog.getText());
+                dialog.dismiss();
             }
         });
     }
 
     @OnClick(R.id.btn_close)
-    void OnClickClose(View view){
+    void onClickClose(View view){
         onBackPressed();
     }
 
@@ -171,20 +170,20 @@ public class CanvasViewActivity extends BaseActivity implements RadioGroup.OnChe
      * temp1.png in the public Downloads directory, so a later save writes to that same path.
      */
     @OnClick(R.id.btn_save)
-    void OnClickSave(View view){
+    void onClickSave(View view){
         showLoadingDialog(getString(R.string.loading_message));
         Bitmap b = cvImage.getBitmap();
         File file = new File( Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_DOWNLOADS).toString()+"/temp1.png");
-        new saveImageTask(b).execute(file);
+        new SaveImageTask(b).execute(file);
     }
 
     /**
-     * Keeps the bitmap captured in OnClickSave. The background step returns false for a null file;
+     * Keeps the bitmap captured in onClickSave. The background step returns false for a null file;
      * otherwise it returns what MediaUtils.savePNG reports.
      */
-    private class saveImageTask extends AsyncTask<File, Void, Boolean> {
+    private class SaveImageTask extends AsyncTask<File, Void, Boolean> {
         Bitmap bitmap;
-        public saveImageTask(Bitmap b){
+        public SaveImageTask(Bitmap b){
             bitmap = b;
         }
         @Override
@@ -195,7 +194,7 @@ public class CanvasViewActivity extends BaseActivity implements RadioGroup.OnChe
         }
         @Override
         protected void onPostExecute(Boolean result) {
-            // Closes the dialog opened in OnClickSave, then tells the user when the write failed.
+            // Closes the dialog opened in onClickSave, then tells the user when the write failed.
             hideLoadingDialog();
             if(!result)
                 showAlertDialog(getString(R.string.save_image_failed));

@@ -42,27 +42,27 @@ public class CanvasViewActivity_ViewBinding implements Unbinder {
     // quoted text names the field in that error.
     target.cvImage = Utils.findRequiredViewAsType(source, R.id.cv_image, "field 'cvImage'", CanvasView.class);
     target.groupToolImage = Utils.findRequiredViewAsType(source, R.id.group_tool_image, "field 'groupToolImage'", MySegmentGroup.class);
-    viewBtnText = Utils.findRequiredView(source, R.id.btn_text, "method 'OnClickText'");
+    viewBtnText = Utils.findRequiredView(source, R.id.btn_text, "method 'onClickText'");
     // DebouncingOnClickListener drops rapid repeat taps, so one burst of clicks reaches
-    // OnClickText only once.
+    // onClickText only once.
     viewBtnText.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClickText(p0);
+        target.onClickText(p0);
       }
     });
-    viewBtnClose = Utils.findRequiredView(source, R.id.btn_close, "method 'OnClickClose'");
+    viewBtnClose = Utils.findRequiredView(source, R.id.btn_close, "method 'onClickClose'");
     viewBtnClose.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClickClose(p0);
+        target.onClickClose(p0);
       }
     });
-    viewBtnSave = Utils.findRequiredView(source, R.id.btn_save, "method 'OnClickSave'");
+    viewBtnSave = Utils.findRequiredView(source, R.id.btn_save, "method 'onClickSave'");
     viewBtnSave.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClickSave(p0);
+        target.onClickSave(p0);
       }
     });
   }
