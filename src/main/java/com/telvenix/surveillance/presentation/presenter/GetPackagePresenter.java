@@ -45,10 +45,10 @@ public class GetPackagePresenter implements BasePresenter<PackageView> {
         subscriptions.clear();
     }
 
-    public void getPackages(String page, String size) {
+    public void getPackages(String categoryId, String query) {
         mView.showLoadingView(context.getString(R.string.loading_message));
         // Unlike the post presenters, the callback receives no page count, only the list itself.
-        Subscription subscription = mUseCase.execute(page, size, new OnGetPackagesCallback());
+        Subscription subscription = mUseCase.execute(categoryId, query, new OnGetPackagesCallback());
         subscriptions.add(subscription);
     }
 
