@@ -36,7 +36,7 @@ public class SignInSignUpActivity extends BaseActivity
     public static final int RESET_1_VIEW = 2;
 
     public static final String FRAG_SIGN_IN = "frag_sign_in";
-    public static final String FRAG_SING_UP = "frag_sign_up";
+    public static final String FRAG_SIGN_UP = "frag_sign_up";
     public static final String FRAG_RESET_1 = "frag_reset_1";
 
     /**
@@ -125,16 +125,16 @@ public class SignInSignUpActivity extends BaseActivity
     /**
      * Values other than SIGN_IN_VIEW and RESET_1_VIEW are ignored.
      */
-    public void showFragment(int v) {
-        switch (v) {
+    public void showFragment(int viewId) {
+        switch (viewId) {
             case SIGN_IN_VIEW:
                 SignInFragment f = new SignInFragment();
                 addFragToBackStack(f, FRAG_SIGN_IN);
                 break;
 
             case RESET_1_VIEW:
-                ResetPasswordFragment f1 = new ResetPasswordFragment();
-                addFragToBackStack(f1, FRAG_RESET_1);
+                ResetPasswordFragment resetFragment = new ResetPasswordFragment();
+                addFragToBackStack(resetFragment, FRAG_RESET_1);
                 break;
         }
     }
