@@ -110,13 +110,13 @@ public class DetailCongNoActivity extends BaseActivity implements BaseView, HasC
     }
 
     private void prepareHandleData() {
-        Bundle mBundle = getIntent().getExtras();
-        if (mBundle != null) {
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
             // The cast assumes a DummyCongNo under 'cong no'; another Serializable type throws
             // ClassCastException, and a missing key gives null.
-            item = (DummyCongNo) mBundle.getSerializable("cong no");
-            position = mBundle.getInt("position");
-            adapterPos = mBundle.getInt("adapter");
+            item = (DummyCongNo) bundle.getSerializable("cong no");
+            position = bundle.getInt("position");
+            adapterPos = bundle.getInt("adapter");
         }
     }
 

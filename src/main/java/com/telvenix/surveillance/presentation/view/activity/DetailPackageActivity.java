@@ -128,9 +128,9 @@ public class DetailPackageActivity extends BaseActivity
     }
 
     void prepareData() {
-        Bundle mBundle = getIntent().getExtras();
-        if (mBundle != null) {
-            extra = (PackageEntity) mBundle.getSerializable("san_pham");
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            extra = (PackageEntity) bundle.getSerializable("san_pham");
         }
     }
 

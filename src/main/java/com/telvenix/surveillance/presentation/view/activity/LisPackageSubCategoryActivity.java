@@ -199,8 +199,8 @@ public class LisPackageSubCategoryActivity extends BaseActivity implements Categ
     }
 
     @Override
-    public void showWarningDialog(String s) {
-        super.showAlertDialog(s);
+    public void showWarningDialog(String message) {
+        super.showAlertDialog(message);
     }
 
     @Override

@@ -200,8 +200,8 @@ public class LisProductSubCategoryActivity extends BaseActivity implements SubCa
     }
 
     @Override
-    public void showWarningDialog(String s) {
-        super.showAlertDialog(s);
+    public void showWarningDialog(String message) {
+        super.showAlertDialog(message);
     }
 
     @Override

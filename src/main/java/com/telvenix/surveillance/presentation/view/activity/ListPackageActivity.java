@@ -209,8 +209,8 @@ public class ListPackageActivity extends BaseActivity implements PackageView {
     }
 
     @Override
-    public void showWarningDialog(String s) {
-        super.showAlertDialog(s);
+    public void showWarningDialog(String message) {
+        super.showAlertDialog(message);
     }
 
     /**

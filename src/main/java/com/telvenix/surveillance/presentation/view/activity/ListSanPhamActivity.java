@@ -155,7 +155,7 @@ public class ListSanPhamActivity extends BaseActivity implements ProductView {
     }
 
     @Override
-    public void showWarningDialog(String s) {
-        super.showAlertDialog(s);
+    public void showWarningDialog(String message) {
+        super.showAlertDialog(message);
     }
 }
