@@ -331,7 +331,7 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
         finish();
     }
 
-    @OnClick({R.id.btn_check_chiet_khau1})
+    @OnClick({R.id.layour_chietkhau1})
     void onClickChieuKhau1(View view) {
         // Clearing every mark before showing one keeps the single-selection rule that
         // getCheckedChietKhau relies on.
@@ -340,85 +340,85 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
         updateTotal();
     }
 
-    @OnClick({R.id.btn_check_chiet_khau2})
+    @OnClick({R.id.layour_chietkhau2})
     void onClickChieuKhau2(View view) {
         uncheckAllChietKhau();
         checkChietKhau2.setVisibility(View.VISIBLE);
         updateTotal();
     }
 
-    @OnClick({R.id.btn_check_chiet_khau3})
+    @OnClick({R.id.layour_chietkhau3})
     void onClickChieuKhau3(View view) {
         uncheckAllChietKhau();
         checkChietKhau3.setVisibility(View.VISIBLE);
         updateTotal();
     }
 
-    @OnClick({R.id.btn_check_chiet_khau0})
+    @OnClick({R.id.layour_chietkhau0})
     void onClickChieuKhau0(View view) {
         uncheckAllChietKhau();
         checkChietKhau0.setVisibility(View.VISIBLE);
         updateTotal();
     }
 
-    @OnClick({R.id.btn_so_luong_minus_1tb})
+    @OnClick({R.id.btn_minus_1tb})
     void onClickMinus1tb(View view) {
         // The minus, plus and clear handlers below each forward one quantity button to the shared
         // onMinus, onPlus or onClear helper.
         onMinus(tvSl1Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_minus_2tb})
+    @OnClick({R.id.btn_minus_2tb})
     void onClickMinus2tb(View view) {
         onMinus(tvSl2Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_minus_3tb})
+    @OnClick({R.id.btn_minus_3tb})
     void onClickMinus3tb(View view) {
         onMinus(tvSl3Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_minus_4tb})
+    @OnClick({R.id.btn_minus_4tb})
     void onClickMinus4tb(View view) {
         onMinus(tvSl4Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_minus_6tb})
+    @OnClick({R.id.btn_minus_6tb})
     void onClickMinus6tb(View view) {
         onMinus(tvSl6Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_minus_8tb})
+    @OnClick({R.id.btn_minus_8tb})
     void onClickMinus8tb(View view) {
         onMinus(tvSl8Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_plus_1tb})
+    @OnClick({R.id.btn_plus_1tb})
     void onClickPlus1tb(View view) {
         onPlus(tvSl1Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_plus_2tb})
+    @OnClick({R.id.btn_plus_2tb})
     void onClickPlus2tb(View view) {
         onPlus(tvSl2Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_plus_3tb})
+    @OnClick({R.id.btn_plus_3tb})
     void onClickPlus3tb(View view) {
         onPlus(tvSl3Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_plus_4tb})
+    @OnClick({R.id.btn_plus_4tb})
     void onClickPlus4tb(View view) {
         onPlus(tvSl4Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_plus_6tb})
+    @OnClick({R.id.btn_plus_6tb})
     void onClickPlus6tb(View view) {
         onPlus(tvSl6Tb);
     }
 
-    @OnClick({R.id.btn_so_luong_plus_8tb})
+    @OnClick({R.id.btn_plus_8tb})
     void onClickPlus8tb(View view) {
         onPlus(tvSl8Tb);
     }
@@ -453,14 +453,14 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
         onClear(tvSl8Tb);
     }
 
-    @OnClick({R.id.tv_title_huong_dan})
+    @OnClick({R.id.layout_huong_dan})
     void onClickHuongDan() {
         // Both the title and the side guide button open the same guide screen through the injected
         // navigator.
         mNavigator.openHuongDanTaoBaoGia(this);
     }
 
-    @OnClick({R.id.btn_view_guide})
+    @OnClick({R.id.btn_right})
     void onClickRightHuongDan() {
         mNavigator.openHuongDanTaoBaoGia(this);
     }
