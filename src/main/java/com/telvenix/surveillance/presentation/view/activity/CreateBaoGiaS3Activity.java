@@ -332,7 +332,7 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
     }
 
     @OnClick({R.id.layour_chietkhau1})
-    void onClickChieuKhau1(View view) {
+    void onClickChietKhau1(View view) {
         // Clearing every mark before showing one keeps the single-selection rule that
         // getCheckedChietKhau relies on.
         uncheckAllChietKhau();
@@ -341,21 +341,21 @@ public class CreateBaoGiaS3Activity extends BaseActivity {
     }
 
     @OnClick({R.id.layour_chietkhau2})
-    void onClickChieuKhau2(View view) {
+    void onClickChietKhau2(View view) {
         uncheckAllChietKhau();
         checkChietKhau2.setVisibility(View.VISIBLE);
         updateTotal();
     }
 
     @OnClick({R.id.layour_chietkhau3})
-    void onClickChieuKhau3(View view) {
+    void onClickChietKhau3(View view) {
         uncheckAllChietKhau();
         checkChietKhau3.setVisibility(View.VISIBLE);
         updateTotal();
     }
 
     @OnClick({R.id.layour_chietkhau0})
-    void onClickChieuKhau0(View view) {
+    void onClickChietKhau0(View view) {
         uncheckAllChietKhau();
         checkChietKhau0.setVisibility(View.VISIBLE);
         updateTotal();

@@ -110,32 +110,32 @@ public class CreateBaoGiaS3Activity_ViewBinding implements Unbinder {
     });
     // The layout ids are spelled "layour_chietkhau"; renaming them in XML requires changing these
     // lookups.
-    layoutChietKhau1 = Utils.findRequiredView(source, R.id.layour_chietkhau1, "method 'onClickChieuKhau1'");
+    layoutChietKhau1 = Utils.findRequiredView(source, R.id.layour_chietkhau1, "method 'onClickChietKhau1'");
     layoutChietKhau1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.onClickChieuKhau1(view);
+        target.onClickChietKhau1(view);
       }
     });
-    layoutChietKhau2 = Utils.findRequiredView(source, R.id.layour_chietkhau2, "method 'onClickChieuKhau2'");
+    layoutChietKhau2 = Utils.findRequiredView(source, R.id.layour_chietkhau2, "method 'onClickChietKhau2'");
     layoutChietKhau2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.onClickChieuKhau2(view);
+        target.onClickChietKhau2(view);
       }
     });
-    layoutChietKhau3 = Utils.findRequiredView(source, R.id.layour_chietkhau3, "method 'onClickChieuKhau3'");
+    layoutChietKhau3 = Utils.findRequiredView(source, R.id.layour_chietkhau3, "method 'onClickChietKhau3'");
     layoutChietKhau3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.onClickChieuKhau3(view);
+        target.onClickChietKhau3(view);
       }
     });
-    layoutChietKhau0 = Utils.findRequiredView(source, R.id.layour_chietkhau0, "method 'onClickChieuKhau0'");
+    layoutChietKhau0 = Utils.findRequiredView(source, R.id.layour_chietkhau0, "method 'onClickChietKhau0'");
     layoutChietKhau0.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.onClickChieuKhau0(view);
+        target.onClickChietKhau0(view);
       }
     });
     // The minus, plus and clear handlers come in six parallel sets (1, 2, 3, 4, 6, 8); adding a
