@@ -88,13 +88,13 @@ public class GetDiscountPresenter implements BasePresenter<PostView> {
     }
 
     /**
-     * The second type argument carries the total page count that the view needs for paging.
+     * The second type argument carries the total post count that the view needs for paging.
      */
     private final class OnGetDiscountCallback implements DefaultCallback2<List<PostEntity>, Integer> {
         @Override
-        public void onResult(List<PostEntity> result, Integer totalPages) {
+        public void onResult(List<PostEntity> result, Integer totalItem) {
             mView.hideLoadingView();
-            mView.onPostItems(result, totalPages);
+            mView.onPostItems(result, totalItem);
         }
 
         @Override
@@ -106,9 +106,9 @@ public class GetDiscountPresenter implements BasePresenter<PostView> {
 
     private final class OnGetDiscountUsingCategoryIdCallback implements DefaultCallback2<List<PostEntity>, Integer> {
         @Override
-        public void onResult(List<PostEntity> result, Integer totalPages) {
+        public void onResult(List<PostEntity> result, Integer totalItem) {
             mView.hideLoadingView();
-            mView.onPostByCategoryIdItems(result, totalPages);
+            mView.onPostByCategoryIdItems(result, totalItem);
         }
 
         @Override

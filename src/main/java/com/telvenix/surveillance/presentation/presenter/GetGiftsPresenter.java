@@ -85,13 +85,13 @@ public class GetGiftsPresenter implements BasePresenter<PostView> {
     }
 
     /**
-     * totalPages comes with each page of posts so the view can decide whether to load more.
+     * totalItem comes with each page of posts so the view can decide whether to load more.
      */
     private final class OnGetGiftsCallback implements DefaultCallback2<List<PostEntity>, Integer> {
         @Override
-        public void onResult(List<PostEntity> result, Integer totalPages) {
+        public void onResult(List<PostEntity> result, Integer totalItem) {
             mView.hideLoadingView();
-            mView.onPostItems(result, totalPages);
+            mView.onPostItems(result, totalItem);
         }
 
         @Override
@@ -103,9 +103,9 @@ public class GetGiftsPresenter implements BasePresenter<PostView> {
 
     private final class OnGetGiftUsingCategoryIdCallback implements DefaultCallback2<List<PostEntity>, Integer> {
         @Override
-        public void onResult(List<PostEntity> result, Integer totalPages) {
+        public void onResult(List<PostEntity> result, Integer totalItem) {
             mView.hideLoadingView();
-            mView.onPostByCategoryIdItems(result, totalPages);
+            mView.onPostByCategoryIdItems(result, totalItem);
         }
 
         @Override
