@@ -84,50 +84,47 @@ public class ChiTietSanPhamActivity extends BaseActivity implements TabLayout.On
   @BindView(R.id.tv_day_night)
   MyTextView tvDayNight;
 
-  /**
-   * The doubled parentheses around these ids make no difference to the annotation value.
-   */
-  @BindView((R.id.tv_wdr))
+  @BindView(R.id.tv_wdr)
   MyTextView tvWDR;
 
-  @BindView((R.id.tv_video_compress))
+  @BindView(R.id.tv_video_compress)
   MyTextView tvVideoCompress;
 
-  @BindView((R.id.tv_h264_type))
+  @BindView(R.id.tv_h264_type)
   MyTextView tvH264;
 
-  @BindView((R.id.tv_video_bitrate))
+  @BindView(R.id.tv_video_bitrate)
   MyTextView tvVideoBitRate;
 
-  @BindView((R.id.tv_audio_compression))
+  @BindView(R.id.tv_audio_compression)
   MyTextView tvAudioCompress;
-  @BindView((R.id.tv_audio_bitrate))
+  @BindView(R.id.tv_audio_bitrate)
   MyTextView tvAudioBitrate;
-  @BindView((R.id.tv_environment))
+  @BindView(R.id.tv_environment)
   MyTextView tvEnviroment;
-  @BindView((R.id.tv_audio_io))
+  @BindView(R.id.tv_audio_io)
   MyTextView tvAudioIO;
-  @BindView((R.id.tv_audio_sampling))
+  @BindView(R.id.tv_audio_sampling)
   MyTextView tvAudioSampling;
-  @BindView((R.id.tv_behavior_analysis))
+  @BindView(R.id.tv_behavior_analysis)
   MyTextView tvBehavior;
-  @BindView((R.id.tv_line_crossing))
+  @BindView(R.id.tv_line_crossing)
   MyTextView tvLineCrossing;
-  @BindView((R.id.tv_instrusion_detect))
+  @BindView(R.id.tv_instrusion_detect)
   MyTextView tvInstrucsion;
-  @BindView((R.id.tv_region_entrance))
+  @BindView(R.id.tv_region_entrance)
   MyTextView tvRegionEntrance;
-  @BindView((R.id.tv_region_exiting))
+  @BindView(R.id.tv_region_exiting)
   MyTextView tvRegionExiting;
-  @BindView((R.id.tv_unattended_baggage))
+  @BindView(R.id.tv_unattended_baggage)
   MyTextView tvUnattended;
-  @BindView((R.id.tv_object_removal))
+  @BindView(R.id.tv_object_removal)
   MyTextView tvObjectRemoval;
-  @BindView((R.id.tv_exception_detect))
+  @BindView(R.id.tv_exception_detect)
   MyTextView tvExceptionDetecion;
-  @BindView((R.id.tv_recognition))
+  @BindView(R.id.tv_recognition)
   MyTextView tvRecognition;
-  @BindView((R.id.tv_statistic))
+  @BindView(R.id.tv_statistic)
   MyTextView tvStatistics;
 
   ProductEntity extra;
