@@ -124,9 +124,9 @@ public class ChiTietComboActivity extends BaseActivity{
      */
     private void addSanPham(DummySanPham sanPham) {
         View itemView = LayoutInflater.from(this).inflate(R.layout.view_san_pham_without_pic, null);
-        MyTextView title = (MyTextView) itemView.findViewById(R.id.tv_title);
-        MyTextView moTa = (MyTextView) itemView.findViewById(R.id.tv_mo_ta);
-        MyTextView gia = (MyTextView) itemView.findViewById(R.id.tv_gia);
+        MyTextView title = itemView.findViewById(R.id.tv_title);
+        MyTextView moTa = itemView.findViewById(R.id.tv_mo_ta);
+        MyTextView gia = itemView.findViewById(R.id.tv_gia);
         title.setText(sanPham.getTitle());
         moTa.setText(sanPham.getMoTa());
         gia.setText(String.format(getString(R.string.gia_pattern), SoinUtils.formatMoney(sanPham.getGia())));

@@ -146,9 +146,9 @@ public class GuideCreateBaoGiaActivity extends BaseActivity implements TextWatch
                 Intent data = new Intent();
                 // getCheckedRadioButtonId is -1 when nothing is checked; prepareUI checks a
                 // default in each group, so a button is found.
-                RadioButton buttonCompress = (RadioButton) findViewById(groupVideoCompress.getCheckedRadioButtonId());
+                RadioButton buttonCompress = findViewById(groupVideoCompress.getCheckedRadioButtonId());
                 String compress = buttonCompress.getText().toString();
-                RadioButton buttonResolution = (RadioButton) findViewById(groupResolution.getCheckedRadioButtonId());
+                RadioButton buttonResolution = findViewById(groupResolution.getCheckedRadioButtonId());
                 String resolution = buttonResolution.getText().toString();
                 // The form fields are passed as raw text; only totalSize is numeric.
                 DummyHDOCung hardDisk = new DummyHDOCung(totalSize, compress, resolution, edtFrameData.getText().toString(), edtFrameSpeed.getText().toString(), edtSoGio.getText().toString(), edtSoNgay.getText().toString(), edtSoCamera.getText().toString());

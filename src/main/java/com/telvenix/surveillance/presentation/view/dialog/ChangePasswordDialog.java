@@ -45,11 +45,11 @@ public class ChangePasswordDialog extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        edtOldPass = (MyEditText) view.findViewById(R.id.edt_old_pass);
-        edtNewPass = (MyEditText) view.findViewById(R.id.edt_new_pass);
-        edtNewPassConfirm = (MyEditText) view.findViewById(R.id.edt_new_pass_confirm);
-        btnSave = (MyButton) view.findViewById(R.id.btn_save);
-        btnClose = (MyButton) view.findViewById(R.id.btn_close);
+        edtOldPass = view.findViewById(R.id.edt_old_pass);
+        edtNewPass = view.findViewById(R.id.edt_new_pass);
+        edtNewPassConfirm = view.findViewById(R.id.edt_new_pass_confirm);
+        btnSave = view.findViewById(R.id.btn_save);
+        btnClose = view.findViewById(R.id.btn_close);
 
         btnClose.setOnClickListener(onClickCloseListener);
         // Binds whatever listener was stored when the view is created, so setOnSaveListener must

@@ -51,7 +51,7 @@ public class FilterPostDialog extends DialogFragment implements ItemClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View dialogView = inflater.inflate(R.layout.dialog_filter_post, container);
-        mRecyclerViewCategory = (RecyclerView) dialogView.findViewById(R.id.rv_category);
+        mRecyclerViewCategory = dialogView.findViewById(R.id.rv_category);
 
         CategoryPostAdapter categoryPostAdapter=new CategoryPostAdapter(getActivity(),this);
         categoryPostAdapter.setData((ArrayList<CategoryEntity>) getArguments().getSerializable(ITEMS));

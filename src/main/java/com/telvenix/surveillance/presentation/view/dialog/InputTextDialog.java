@@ -46,9 +46,9 @@ public class InputTextDialog extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        edtText = (MyEditText) view.findViewById(R.id.edt_text);
-        btnSave = (MyButton) view.findViewById(R.id.btn_save);
-        btnClose = (MyButton) view.findViewById(R.id.btn_close);
+        edtText = view.findViewById(R.id.edt_text);
+        btnSave = view.findViewById(R.id.btn_save);
+        btnClose = view.findViewById(R.id.btn_close);
 
         btnClose.setOnClickListener(onClickCloseListener);
         // The listener is captured here, so setOnSaveListener has to be called before the view is

@@ -45,10 +45,10 @@ public class NumberPickerDialog extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        numberPicker = (NumberPicker) view.findViewById(R.id.np);
-        btnClose = (AppCompatButton) view.findViewById(R.id.btn_close);
-        btnSave = (AppCompatButton) view.findViewById(R.id.btn_save);
-        tvTitle = (MyTextView) view.findViewById(R.id.tv_title);
+        numberPicker = view.findViewById(R.id.np);
+        btnClose = view.findViewById(R.id.btn_close);
+        btnSave = view.findViewById(R.id.btn_save);
+        tvTitle = view.findViewById(R.id.tv_title);
         cur = getArguments().getInt("cur");
         min = getArguments().getInt("min");
         max = getArguments().getInt("max");
