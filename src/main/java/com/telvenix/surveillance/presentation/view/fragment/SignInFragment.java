@@ -123,7 +123,7 @@ public class SignInFragment extends BaseFragment implements SignInView {
     }
 
 
-    @OnClick(R.id.signIn_btn_sign_in)
+    @OnClick(R.id.signInAct_btn_signIn)
     public void onSignInClick() {
         checkFieldValidate();
     }
