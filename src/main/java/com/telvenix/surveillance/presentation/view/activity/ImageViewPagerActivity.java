@@ -73,20 +73,20 @@ public class ImageViewPagerActivity extends BaseActivity implements DetailProjec
 
     private ViewPager.OnPageChangeListener mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // photo_title takes two strings, the 1-based page and the total; page index 2 of 5
             // shows as 3 and 5.
-            String text = String.format(getString(R.string.photo_title), String.valueOf(i + 1), String.valueOf(adapter.getCount()));
+            String text = String.format(getString(R.string.photo_title), String.valueOf(position + 1), String.valueOf(adapter.getCount()));
             viewTicketActTvSlide.setText(text);
         }
 
         @Override
-        public void onPageScrollStateChanged(int scroll) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
